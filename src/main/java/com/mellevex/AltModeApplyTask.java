@@ -1,0 +1,17 @@
+package com.mellevex;
+
+class AltModeApplyTask implements Runnable
+{
+    final AltModeClickListener owner;
+
+    AltModeApplyTask(AltModeClickListener radioButtonClickListener)
+    {
+        owner = radioButtonClickListener;
+    }
+
+    @Override
+    public void run()
+    {
+        owner.activity.applyMode(this.owner.activity.selectedMode);
+    }
+}

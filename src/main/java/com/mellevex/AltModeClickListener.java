@@ -1,0 +1,31 @@
+package com.mellevex;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class AltModeClickListener implements View.OnClickListener {
+    final GameActivity activity;
+
+    AltModeClickListener(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View modeRadioButton) {
+        activity.thirdModeButton.setBackground(new ButtonDrawableF(AltModeClickListener.this).withCornerAndColor(20, -4776932));
+        activity.firstModeButton.setBackground(new ButtonDrawableG(AltModeClickListener.this).withCornerAndColor(20, -16777216));
+        activity.secondModeButton.setBackground(new ButtonDrawableH(AltModeClickListener.this).withCornerAndColor(20, -16777216));
+        activity.fourthModeButton.setBackground(new ButtonDrawableI(AltModeClickListener.this).withCornerAndColor(20, -16777216));
+        activity.fifthModeButton.setBackground(new ButtonDrawableJ(AltModeClickListener.this).withCornerAndColor(20, -16777216));
+        activity.prepareModeChange();
+        ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
+        HandlerThread handlerThreadS = new HandlerThread(StringDecoder.decode(""));
+        handlerThreadS.start();
+        Handler handlerS = new Handler(handlerThreadS.getLooper());
+        activity.selectedMode = StringDecoder.decode("");
+        handlerS.post(new AltModeApplyTask(AltModeClickListener.this));
+    }
+}

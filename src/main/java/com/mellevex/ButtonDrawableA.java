@@ -1,0 +1,17 @@
+package com.mellevex;
+
+import android.graphics.drawable.GradientDrawable;
+
+class ButtonDrawableA extends GradientDrawable {
+    final ModeClickListener owner;
+
+    ButtonDrawableA(ModeClickListener radioButtonClickListener) {
+        this.owner = radioButtonClickListener;
+    }
+
+    public GradientDrawable withCornerAndColor(int cornerRadius, int colorInt) {
+        this.setCornerRadius(cornerRadius);
+        this.setColor(colorInt);
+        return this;
+    }
+}

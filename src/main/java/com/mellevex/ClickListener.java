@@ -1,0 +1,16 @@
+package com.mellevex;
+
+import android.view.View;
+
+class ClickListener implements View.OnClickListener {
+    final SpeedxActivity activity;
+
+    ClickListener(SpeedxActivity speedxActivity) {
+        this.activity = speedxActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        this.activity.vibrate();
+    }
+}

@@ -1,0 +1,14 @@
+package com.mellevex;
+
+class DelayedStartTask implements Runnable {
+    final MenuClickListener owner;
+
+    DelayedStartTask(MenuClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        this.owner.activity.executeCommand(this.owner.activity.command);
+    }
+}

@@ -1,0 +1,14 @@
+package com.mellevex;
+
+class EmptyMessageListener implements OutputListener {
+    final GameActivity activity;
+
+    EmptyMessageListener(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMessage(String message) {
+        message.isEmpty();
+    }
+}

@@ -1,0 +1,17 @@
+package com.mellevex;
+
+class FadeInRunnable implements Runnable {
+    final SplashTask task;
+
+    FadeInRunnable(SplashTask task) {
+        this.task = task;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        this.task.activity.contentLayout.setVisibility(8);
+        this.task.activity.progressLayout.setAlpha(0.0f);
+        this.task.activity.progressLayout.setVisibility(0);
+        this.task.activity.progressLayout.animate().alpha(1.0f).setDuration(3500L).setListener(null);
+    }
+}

@@ -1,0 +1,14 @@
+package com.mellevex;
+
+class FpsTextUpdater implements Runnable {
+    final FpsCounter counter;
+
+    FpsTextUpdater(FpsCounter counter) {
+        this.counter = counter;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        this.counter.activity.statusText.setText("" + this.counter.activity.duration);
+    }
+}

@@ -1,0 +1,17 @@
+package com.mellevex;
+
+import android.graphics.drawable.GradientDrawable;
+
+class GameCornerDrawable extends GradientDrawable {
+    final GameActivity activity;
+
+    GameCornerDrawable(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    public GradientDrawable setCornerAndColor(int radius, int color) {
+        this.setCornerRadius((float)radius);
+        this.setColor(color);
+        return this;
+    }
+}

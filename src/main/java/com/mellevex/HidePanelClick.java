@@ -1,0 +1,23 @@
+package com.mellevex;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+class HidePanelClick implements View.OnClickListener {
+    final GameActivity activity;
+    private final LinearLayout showPanel;
+    private final LinearLayout hidePanel;
+
+    HidePanelClick(GameActivity activity, LinearLayout showPanel, LinearLayout hidePanel) {
+        this.activity = activity;
+        this.showPanel = showPanel;
+        this.hidePanel = hidePanel;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.showPanel.setVisibility(View.GONE);
+        this.activity.onButtonPressed();
+        this.hidePanel.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,13 @@
+package com.mellevex;
+
+class ModeAStartRunnable implements Runnable {
+    final ModeAClickListener owner;
+
+    ModeAStartRunnable(ModeAClickListener owner) {
+        this.owner = owner;
+    }
+
+    public void run() {
+        owner.activity.applyMode(owner.activity.currentMode);
+    }
+}

@@ -1,0 +1,17 @@
+package com.mellevex;
+
+class ModeApplyTask implements Runnable
+{
+    final ModeClickListener owner;
+
+    ModeApplyTask(ModeClickListener radioButtonClickListener)
+    {
+        owner = radioButtonClickListener;
+    }
+
+    @Override
+    public void run()
+    {
+        owner.activity.applyMode(this.owner.activity.selectedMode);
+    }
+}

@@ -1,0 +1,32 @@
+package com.mellevex;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class ModeBClickListener implements View.OnClickListener {
+    final GameActivity activity;
+
+    ModeBClickListener(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View view) {
+        activity.fourthModeButton.setBackground(new ModeBWHighlightDrawable(ModeBClickListener.this).withRadiusAndColor(20, 0xFFB71C1C));
+        activity.secondModeButton.setBackground(new ModeBUHighlightDrawable(ModeBClickListener.this).withRadiusAndColor(20, 0xFF000000));
+        activity.thirdModeButton.setBackground(new ModeBVHighlightDrawable(ModeBClickListener.this).withRadiusAndColor(20, 0xFF000000));
+        activity.firstModeButton.setBackground(new ModeBTHighlightDrawable(ModeBClickListener.this).withRadiusAndColor(20, 0xFF000000));
+        activity.fifthModeButton.setBackground(new ModeBXHighlightDrawable(ModeBClickListener.this).withRadiusAndColor(20, 0xFF000000));
+        activity.playClickFeedback();
+        ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
+        HandlerThread thread = new HandlerThread(StringDecoder.decode(""));
+        thread.start();
+        Handler handler = new Handler(thread.getLooper());
+        activity.currentMode = StringDecoder.decode("");
+        handler.post(new ModeBStartRunnable(this));
+        activity.activeModeLayout.setVisibility(View.VISIBLE);
+        activity.idleModeLayout.setVisibility(View.GONE);
+    }
+}

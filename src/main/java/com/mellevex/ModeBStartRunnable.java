@@ -1,0 +1,13 @@
+package com.mellevex;
+
+class ModeBStartRunnable implements Runnable {
+    final ModeBClickListener owner;
+
+    ModeBStartRunnable(ModeBClickListener owner) {
+        this.owner = owner;
+    }
+
+    public void run() {
+        owner.activity.applyMode(owner.activity.currentMode);
+    }
+}

@@ -1,0 +1,32 @@
+package com.mellevex;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class ModeCClickListener implements View.OnClickListener {
+    final GameActivity activity;
+
+    ModeCClickListener(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View view) {
+        activity.fifthModeButton.setBackground(new ModeCXHighlightDrawable(ModeCClickListener.this).withRadiusAndColor(20, 0xFFB71C1C));
+        activity.secondModeButton.setBackground(new ModeCUHighlightDrawable(ModeCClickListener.this).withRadiusAndColor(20, 0xFF000000));
+        activity.thirdModeButton.setBackground(new ModeCVHighlightDrawable(ModeCClickListener.this).withRadiusAndColor(20, 0xFF000000));
+        activity.fourthModeButton.setBackground(new ModeCWHighlightDrawable(ModeCClickListener.this).withRadiusAndColor(20, 0xFF000000));
+        activity.firstModeButton.setBackground(new ModeCTHighlightDrawable(ModeCClickListener.this).withRadiusAndColor(20, 0xFF000000));
+        activity.playClickFeedback();
+        ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
+        HandlerThread thread = new HandlerThread(StringDecoder.decode(""));
+        thread.start();
+        Handler handler = new Handler(thread.getLooper());
+        activity.currentMode = StringDecoder.decode("");
+        handler.post(new ModeCStartRunnable(this));
+        activity.activeModeLayout.setVisibility(View.VISIBLE);
+        activity.idleModeLayout.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,13 @@
+package com.mellevex;
+
+class ModeCStartRunnable implements Runnable {
+    final ModeCClickListener owner;
+
+    ModeCStartRunnable(ModeCClickListener owner) {
+        this.owner = owner;
+    }
+
+    public void run() {
+        owner.activity.applyMode(owner.activity.currentMode);
+    }
+}

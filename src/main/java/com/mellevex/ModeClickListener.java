@@ -1,0 +1,32 @@
+package com.mellevex;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class ModeClickListener implements View.OnClickListener {
+    final GameActivity activity;
+
+    ModeClickListener(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View modeRadioButton) {
+        // Highlight the chosen button, then apply its mode on a background thread
+        activity.secondModeButton.setBackground(new ButtonDrawableA(this).withCornerAndColor(20, -4776932));
+        activity.firstModeButton.setBackground(new ButtonDrawableB(this).withCornerAndColor(20, -16777216));
+        activity.thirdModeButton.setBackground(new ButtonDrawableC(this).withCornerAndColor(20, -16777216));
+        activity.fourthModeButton.setBackground(new ButtonDrawableD(this).withCornerAndColor(20, -16777216));
+        activity.fifthModeButton.setBackground(new ButtonDrawableE(this).withCornerAndColor(20, -16777216));
+        activity.prepareModeChange();
+        ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
+        HandlerThread handlerThreadS = new HandlerThread(StringDecoder.decode(""));
+        handlerThreadS.start();
+        Handler handlerS = new Handler(handlerThreadS.getLooper());
+        activity.selectedMode = StringDecoder.decode("");
+        handlerS.post(new ModeApplyTask(this));
+    }
+}

@@ -1,0 +1,14 @@
+package com.mellevex;
+
+class ModeStartTask implements Runnable {
+    final ModeSelectClick owner;
+
+    ModeStartTask(ModeSelectClick owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        this.owner.activity.executeCommand(this.owner.activity.command);
+    }
+}

@@ -1,0 +1,5 @@
+package com.mellevex;
+
+public interface OutputListener {
+    void onOutput(String str);
+}

@@ -1,0 +1,18 @@
+package com.mellevex;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSession;
+
+class PlatformHostnameVerifier implements HostnameVerifier {
+    final HttpClient httpClient;
+
+    PlatformHostnameVerifier(HttpClient httpClient) {
+        this.httpClient = httpClient;
+    }
+
+    @Override // javax.net.ssl.HostnameVerifier
+    public boolean verify(String hostname, SSLSession sslSession) {
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, sslSession);
+    }
+}

@@ -1,0 +1,17 @@
+package com.mellevex;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedColorDrawable10 extends GradientDrawable {
+    final GameActivity activity;
+
+    RoundedColorDrawable10(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    public GradientDrawable withCornerRadiusAndColor(int radius, int color) {
+        setCornerRadius(radius);
+        setColor(color);
+        return this;
+    }
+}

@@ -1,0 +1,17 @@
+package com.mellevex;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedColorDrawable2 extends GradientDrawable {
+    final GameActivity activity;
+
+    RoundedColorDrawable2(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    public GradientDrawable withCornerRadiusAndColor(int radius, int color) {
+        setCornerRadius(radius);
+        setColor(color);
+        return this;
+    }
+}

@@ -1,0 +1,16 @@
+package com.mellevex;
+
+import java.util.TimerTask;
+
+class SplashTask extends TimerTask {
+    final MainActivity activity;
+
+    SplashTask(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // java.util.TimerTask, java.lang.Runnable
+    public void run() {
+        this.activity.runOnUiThread(new FadeInRunnable(this));
+    }
+}

@@ -1,0 +1,14 @@
+package com.mellevex;
+
+class StartThreadTask implements Runnable {
+    final StartThenDelaySwapClick owner;
+
+    StartThreadTask(StartThenDelaySwapClick owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        this.owner.activity.executeCommand(this.owner.activity.command);
+    }
+}

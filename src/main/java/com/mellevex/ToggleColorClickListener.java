@@ -1,0 +1,53 @@
+package com.mellevex;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import unnamed.StringDecoder;
+
+class ToggleColorClickListener implements View.OnClickListener {
+    final GameActivity activity;
+    private final boolean[] blueOn;
+    private final ImageView textLabel;
+    private final TextView customWidthWindowsLabel;
+
+    ToggleColorClickListener(GameActivity activity, boolean[] blueOn, ImageView textLabel, TextView customWidthWindowsLabel) {
+        this.activity = activity;
+        this.blueOn = blueOn;
+        this.textLabel = textLabel;
+        this.customWidthWindowsLabel = customWidthWindowsLabel;
+    }
+
+    @Override
+    public void onClick(View view) {
+        blueOn[0] = !blueOn[0];
+        Drawable drawable = textLabel.getDrawable();
+        if (blueOn[0]) {
+            drawable.setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
+
+            HandlerThread warmupThread = new HandlerThread(StringDecoder.decode(""));
+            warmupThread.start();
+            (new Handler(warmupThread.getLooper())).post(new WarmupTask(this));
+
+            customWidthWindowsLabel.setTextColor(-4776932);
+            activity.performFeedback();
+            HandlerThread reloadThread = new HandlerThread(StringDecoder.decode(""));
+            reloadThread.start();
+            Handler reloadHandler = new Handler(reloadThread.getLooper());
+            activity.selectedMode = StringDecoder.decode("");
+            reloadHandler.post(new ReloadTask(this));
+        } else {
+            drawable.clearColorFilter();
+            customWidthWindowsLabel.setTextColor(-1);
+            textLabel.getDrawable().setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
+            activity.performFeedback();
+        }
+
+    }
+}
