@@ -12,6 +12,6 @@ class AltModeApplyTask implements Runnable
     @Override
     public void run()
     {
-        owner.activity.applyMode(this.owner.activity.selectedMode);
+        owner.activity.runCommand(this.owner.activity.selectedMode);
     }
 }

@@ -20,7 +20,7 @@ class AltModeClickListener implements View.OnClickListener {
         activity.secondModeButton.setBackground(new ButtonDrawableH(AltModeClickListener.this).withCornerAndColor(20, -16777216));
         activity.fourthModeButton.setBackground(new ButtonDrawableI(AltModeClickListener.this).withCornerAndColor(20, -16777216));
         activity.fifthModeButton.setBackground(new ButtonDrawableJ(AltModeClickListener.this).withCornerAndColor(20, -16777216));
-        activity.prepareModeChange();
+        activity.vibrate();
         ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
         HandlerThread handlerThreadS = new HandlerThread(StringDecoder.decode(""));
         handlerThreadS.start();

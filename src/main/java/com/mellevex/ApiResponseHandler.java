@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class ApiResponseHandler implements ResponseListener {
+class ApiResponseHandler implements ResponseCallback {
     final MainActivity activity;
 
     ApiResponseHandler(MainActivity activity) {
@@ -16,22 +16,22 @@ class ApiResponseHandler implements ResponseListener {
     }
 
     @Override
-    public void onEvent(String tag, String message) {}
+    public void onErrorResponse(String tag, String message) {}
 
     @Override
-    public void onEventWithData(String tag, String message, HashMap<String, Object> data) {
+    public void onResponse(String tag, String message, HashMap<String, Object> data) {
 
         if (activity.isJson(message)) {
             activity.extras = (HashMap<String, Object>) new Gson().fromJson(message, new ResponseMapTypeToken(this).getType());
 
-            activity.handleEvent(StringDecoder.decode(""));
+            ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
             activity.title = StringDecoder.decode("");
 
             try {
                 PackageInfo packageInfo = activity.getPackageManager().getPackageInfo(activity.title, 1);
                 activity.subtitle = packageInfo.versionName;
             } catch (Exception e) {
-                activity.showToast(e.toString());
+                ToastUtil.showToast(activity.getApplicationContext(), e.toString());
             }
 
             if (activity.extras.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {

@@ -17,18 +17,30 @@ import unnamed.StringDecoder;
 
 class AppListAdapter extends ArrayAdapter<ResolveInfo> {
     final AppListLoader owner;
+    final AppSearchWatcher watcher;
+    private final GamesActivity activity;
     private final PackageManager packageManager;
 
     AppListAdapter(AppListLoader appListLoader, Context context, int resource, List items, PackageManager packageManager5) {
         super(context, resource, items);
         this.owner = appListLoader;
+        this.watcher = null;
+        this.activity = appListLoader.activity;
         this.packageManager = packageManager5;
+    }
+
+    AppListAdapter(AppSearchWatcher watcher, Context context, int layoutResourceId, List apps, PackageManager packageManager) {
+        super(context, layoutResourceId, apps);
+        this.owner = null;
+        this.watcher = watcher;
+        this.activity = watcher.activity;
+        this.packageManager = packageManager;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = owner.activity.getLayoutInflater().inflate(2131165193, parent, false);
+            convertView = activity.getLayoutInflater().inflate(2131165193, parent, false);
         }
         ResolveInfo info = getItem(position);
         ImageView appIconImageView = (ImageView) convertView.findViewById(2131099655);
@@ -40,7 +52,11 @@ class AppListAdapter extends ArrayAdapter<ResolveInfo> {
         appIconImageView.setImageDrawable(info.loadIcon(packageManager));
         appNameTextView.setText(info.loadLabel(packageManager));
         appPackageNameTextView.setText(info.activityInfo.packageName);
-        sliceLayout.setBackground(new RoundedColorDrawable17(this).applyCornerAndColor(30, -14606047));
+        if (owner != null) {
+            sliceLayout.setBackground(new RoundedColorDrawable17(this).applyCornerAndColor(30, -14606047));
+        } else {
+            sliceLayout.setBackground(new ItemRoundedDrawable(this).applyCornerAndColor(30, 0xff212121));
+        }
         try {
             PackageInfo packageInfo = this.packageManager.getPackageInfo(info.activityInfo.packageName, 0);
             String string9 = StringDecoder.decode("");

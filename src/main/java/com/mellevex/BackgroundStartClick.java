@@ -20,7 +20,7 @@ class BackgroundStartClick implements View.OnClickListener {
         Handler handler = new Handler(thread.getLooper());
         this.activity.command = StringDecoder.decode("");
         handler.post(new BackgroundStartTask(this));
-        this.activity.onButtonPressed();
-        this.activity.showMessage(StringDecoder.decode(""));
+        this.activity.vibrate();
+        ToastUtil.showToast(this.activity.getApplicationContext(), StringDecoder.decode(""));
     }
 }

@@ -25,8 +25,8 @@ class BackgroundStartDelayClick implements View.OnClickListener {
         Handler handler = new Handler(thread.getLooper());
         this.activity.command = StringDecoder.decode("");
         handler.post(new BackgroundStartDelayTask(this));
-        this.activity.onButtonPressed();
-        this.activity.showMessage(StringDecoder.decode(""));
+        this.activity.vibrate();
+        ToastUtil.showToast(this.activity.getApplicationContext(), StringDecoder.decode(""));
         (new Handler()).postDelayed(new DelayedPanelSwapTask(this, this.showPanel, this.hidePanel), 4000L);
     }
 }

@@ -9,6 +9,6 @@ class BackgroundStartDelayTask implements Runnable {
 
     @Override
     public void run() {
-        this.owner.activity.executeCommand(this.owner.activity.command);
+        this.owner.activity.runCommand(this.owner.activity.command);
     }
 }

@@ -20,6 +20,6 @@ class BannerColorCycleClickListener implements View.OnClickListener {
         colorAnimator.setRepeatMode(ValueAnimator.REVERSE);
         colorAnimator.addUpdateListener(new BannerColorUpdateListener(this));
         colorAnimator.start();
-        activity.playClickFeedback();
+        activity.vibrate();
     }
 }

@@ -14,7 +14,7 @@ class BasicActivityClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		activity.vibrate();
+		activity.pulseVibration();
 		
 		activity._clickAnimation(activity.clickableLayout);
 		

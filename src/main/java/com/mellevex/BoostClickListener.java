@@ -23,18 +23,18 @@ class BoostClickListener implements View.OnClickListener {
         GradientDrawable secondBackground = new ButtonDrawableThree(this).applyCornerAndColor(20, 0xff000000);
         GradientDrawable thirdBackground = new ButtonDrawableFour(this).applyCornerAndColor(20, 0xff000000);
         GradientDrawable fourthBackground = new ButtonDrawableFive(this).applyCornerAndColor(20, 0xff000000);
-        activity.fifthModeView.setBackground(selectedBackground);
-        activity.firstModeView.setBackground(firstBackground);
-        activity.secondModeView.setBackground(secondBackground);
-        activity.thirdModeView.setBackground(thirdBackground);
-        activity.fourthModeView.setBackground(fourthBackground);
-        activity.updateModeState();
+        activity.fifthModeButton.setBackground(selectedBackground);
+        activity.firstModeButton.setBackground(firstBackground);
+        activity.secondModeButton.setBackground(secondBackground);
+        activity.thirdModeButton.setBackground(thirdBackground);
+        activity.fourthModeButton.setBackground(fourthBackground);
+        activity.vibrate();
         activity.refreshTask = new RefreshTimerTask(this);
         activity.timer.schedule(activity.refreshTask, 500);
         HandlerThread workerThread = new HandlerThread(StringDecoder.decode(""));
         workerThread.start();
         Handler workerHandler = new Handler(workerThread.getLooper());
-        activity.pendingCommand = StringDecoder.decode("");
+        activity.currentCommand = StringDecoder.decode("");
         workerHandler.post(new RefreshViewRunnable(this));
     }
 }

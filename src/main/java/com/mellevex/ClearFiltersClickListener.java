@@ -51,6 +51,6 @@ class ClearFiltersClickListener implements View.OnClickListener {
                 windowManager.removeView(overlayView);
             }
         }, 300);
-        activity.performFeedback();
+        activity.vibrate();
     }
 }

@@ -8,7 +8,7 @@ class EmptyMessageListener implements OutputListener {
     }
 
     @Override
-    public void onMessage(String message) {
+    public void onOutput(String message) {
         message.isEmpty();
     }
 }

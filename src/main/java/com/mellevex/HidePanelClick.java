@@ -17,7 +17,7 @@ class HidePanelClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.showPanel.setVisibility(View.GONE);
-        this.activity.onButtonPressed();
+        this.activity.vibrate();
         this.hidePanel.setVisibility(View.VISIBLE);
     }
 }

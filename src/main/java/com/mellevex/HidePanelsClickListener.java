@@ -35,6 +35,6 @@ class HidePanelsClickListener implements View.OnClickListener {
             iconD.setVisibility(View.GONE);
             buttonsD.setVisibility(View.GONE);
         }, 300);
-        activity.performFeedback();
+        activity.vibrate();
     }
 }

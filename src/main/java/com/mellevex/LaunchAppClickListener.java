@@ -35,7 +35,7 @@ class LaunchAppClickListener implements View.OnClickListener {
                 LayoutInflater inflater = activity.getLayoutInflater();
 
                 new Handler().postDelayed(() -> {
-                    activity.showLaunchMessage(StringDecoder.decode(""));
+                    ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
                 }, 2000);
 
             }
@@ -43,6 +43,6 @@ class LaunchAppClickListener implements View.OnClickListener {
             e.printStackTrace();
         }
 
-        activity.playClickFeedback();
+        activity.vibrate();
     }
 }

@@ -9,6 +9,6 @@ package com.mellevex;
 
             @Override
             public void run() {
-                owner.activity.applyMode(owner.activity.selectedMode);
+                owner.activity.runCommand(owner.activity.selectedMode);
             }
         }

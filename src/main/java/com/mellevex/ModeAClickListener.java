@@ -19,7 +19,7 @@ class ModeAClickListener implements View.OnClickListener {
         activity.firstModeButton.setBackground(new ModeATHighlightDrawable(ModeAClickListener.this).withRadiusAndColor(20, 0xFF000000));
         activity.fourthModeButton.setBackground(new ModeAWHighlightDrawable(ModeAClickListener.this).withRadiusAndColor(20, 0xFF000000));
         activity.fifthModeButton.setBackground(new ModeAXHighlightDrawable(ModeAClickListener.this).withRadiusAndColor(20, 0xFF000000));
-        activity.playClickFeedback();
+        activity.vibrate();
         ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
         HandlerThread thread = new HandlerThread(StringDecoder.decode(""));
         thread.start();

@@ -12,6 +12,6 @@ class ModeApplyTask implements Runnable
     @Override
     public void run()
     {
-        owner.activity.applyMode(this.owner.activity.selectedMode);
+        owner.activity.runCommand(this.owner.activity.selectedMode);
     }
 }

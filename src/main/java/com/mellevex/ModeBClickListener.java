@@ -19,7 +19,7 @@ class ModeBClickListener implements View.OnClickListener {
         activity.thirdModeButton.setBackground(new ModeBVHighlightDrawable(ModeBClickListener.this).withRadiusAndColor(20, 0xFF000000));
         activity.firstModeButton.setBackground(new ModeBTHighlightDrawable(ModeBClickListener.this).withRadiusAndColor(20, 0xFF000000));
         activity.fifthModeButton.setBackground(new ModeBXHighlightDrawable(ModeBClickListener.this).withRadiusAndColor(20, 0xFF000000));
-        activity.playClickFeedback();
+        activity.vibrate();
         ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
         HandlerThread thread = new HandlerThread(StringDecoder.decode(""));
         thread.start();

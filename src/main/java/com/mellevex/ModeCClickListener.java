@@ -19,7 +19,7 @@ class ModeCClickListener implements View.OnClickListener {
         activity.thirdModeButton.setBackground(new ModeCVHighlightDrawable(ModeCClickListener.this).withRadiusAndColor(20, 0xFF000000));
         activity.fourthModeButton.setBackground(new ModeCWHighlightDrawable(ModeCClickListener.this).withRadiusAndColor(20, 0xFF000000));
         activity.firstModeButton.setBackground(new ModeCTHighlightDrawable(ModeCClickListener.this).withRadiusAndColor(20, 0xFF000000));
-        activity.playClickFeedback();
+        activity.vibrate();
         ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
         HandlerThread thread = new HandlerThread(StringDecoder.decode(""));
         thread.start();

@@ -8,6 +8,6 @@ class ModeCStartRunnable implements Runnable {
     }
 
     public void run() {
-        owner.activity.applyMode(owner.activity.currentMode);
+        owner.activity.runCommand(owner.activity.currentMode);
     }
 }

@@ -21,7 +21,7 @@ class ModeClickListener implements View.OnClickListener {
         activity.thirdModeButton.setBackground(new ButtonDrawableC(this).withCornerAndColor(20, -16777216));
         activity.fourthModeButton.setBackground(new ButtonDrawableD(this).withCornerAndColor(20, -16777216));
         activity.fifthModeButton.setBackground(new ButtonDrawableE(this).withCornerAndColor(20, -16777216));
-        activity.prepareModeChange();
+        activity.vibrate();
         ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
         HandlerThread handlerThreadS = new HandlerThread(StringDecoder.decode(""));
         handlerThreadS.start();

@@ -21,7 +21,7 @@ class ModeSelectClick implements View.OnClickListener {
         this.activity.thirdModeButton.setBackground((new ModeButtonDrawable3(this)).setCornerAndColor(20, -16777216));
         this.activity.fourthModeButton.setBackground((new ModeButtonDrawable4(this)).setCornerAndColor(20, -16777216));
         this.activity.fifthModeButton.setBackground((new ModeButtonDrawable5(this)).setCornerAndColor(20, -16777216));
-        this.activity.onButtonPressed();
+        this.activity.vibrate();
         ToastUtil.showToast(this.activity.getApplicationContext(), StringDecoder.decode(""));
         HandlerThread thread = new HandlerThread(StringDecoder.decode(""));
         thread.start();

@@ -13,7 +13,7 @@ class OpenGamesClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.playClickFeedback();
+        activity.vibrate();
         activity.navigationIntent.setClass(activity.getApplicationContext(), GamesActivity.class);
         activity.startActivity(activity.navigationIntent);
         activity.finish();

@@ -20,6 +20,6 @@ class OverlayDismissClick implements View.OnClickListener {
             this.windowManager.removeView(this.overlayView);
         }
 
-        this.activity.onButtonPressed();
+        this.activity.vibrate();
     }
 }

@@ -42,8 +42,8 @@ class PermissionCheckRunnable implements Runnable {
             }
         } else {
             storageText.setText(StringDecoder.decode(""));
-            if (!PermissionUtil.isFlagSet(StringDecoder.decode(""))) {
-                PermissionUtil.setFlag(StringDecoder.decode(""));
+            if (!FileHelper.exists(StringDecoder.decode(""))) {
+                FileHelper.createDirectory(StringDecoder.decode(""));
                 activity.vibrate();
             } else {
                 permissionText.setText(StringDecoder.decode(""));
@@ -68,8 +68,8 @@ class PermissionCheckRunnable implements Runnable {
                 (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(activity.getApplicationContext())) &&
                 Settings.System.canWrite(activity)) {
 
-            if (!PermissionUtil.isFlagSet(StringDecoder.decode(""))) {
-                PermissionUtil.setFlag(StringDecoder.decode(""));
+            if (!FileHelper.exists(StringDecoder.decode(""))) {
+                FileHelper.createDirectory(StringDecoder.decode(""));
             } else {
                 permissionText.setText(StringDecoder.decode(""));
             }

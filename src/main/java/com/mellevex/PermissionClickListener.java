@@ -20,10 +20,10 @@ class PermissionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!PermissionUtil.isFlagSet(StringDecoder.decode(""))) {
-            PermissionUtil.setFlag(StringDecoder.decode(""));
+        if (!FileHelper.exists(StringDecoder.decode(""))) {
+            FileHelper.createDirectory(StringDecoder.decode(""));
             activity.vibrate();
-            MessageHelper.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
+            ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
             layout.setBackground(new ButtonRoundedDrawable(this).applyCornerAndColor(20, 0xffb71c1c));
             Handler handler = new Handler();
             // Restore the normal background after a short highlight

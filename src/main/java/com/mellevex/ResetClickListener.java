@@ -12,7 +12,7 @@ class ResetClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        activity.playClickFeedback();
+        activity.vibrate();
         boolean playing = activity.running;
         activity.running = false;
         ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(""));

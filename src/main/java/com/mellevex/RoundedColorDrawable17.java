@@ -3,9 +3,9 @@ package com.mellevex;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedColorDrawable17 extends GradientDrawable {
-    final GamesOptionListener owner;
+    final AppListAdapter owner;
 
-    RoundedColorDrawable17(GamesOptionListener owner) {
+    RoundedColorDrawable17(AppListAdapter owner) {
         this.owner = owner;
     }
 

@@ -20,7 +20,7 @@ class ShizukuPermissionClickListener implements View.OnClickListener {
         this.activity.firstOptionButton.setVisibility(View.GONE);
         this.activity.secondOptionButton.setVisibility(View.GONE);
         this.activity.activeLayout.setVisibility(View.GONE);
-        this.activity.performFeedback();
+        this.activity.vibrate();
         this.activity.delayedTask = new DelayedShowFTask(this);
         this.activity.timer.schedule(this.activity.delayedTask, 500L);
         this.activity.delayedTask = new DelayedShowGTask(this);

@@ -18,6 +18,6 @@ class ShowPanelClick implements View.OnClickListener {
     public void onClick(View view) {
         this.showPanel.setVisibility(View.VISIBLE);
         this.hidePanel.setVisibility(View.GONE);
-        this.activity.onButtonPressed();
+        this.activity.vibrate();
     }
 }

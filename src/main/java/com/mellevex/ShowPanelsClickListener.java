@@ -35,6 +35,6 @@ class ShowPanelsClickListener implements View.OnClickListener {
             iconP.setVisibility(View.VISIBLE);
             buttonsP.setVisibility(View.VISIBLE);
         }, 500);
-        activity.performFeedback();
+        activity.vibrate();
     }
 }

@@ -177,13 +177,13 @@ public class SpeedxActivity extends Activity {
 		firstRow.setOnClickListener(new BackClickListener(this));
 
 		optimizeRow.setOnClickListener(new ThreadedClickListener(this));
-		airplaneSwitch.setOnClickListener(new BackButtonListener(this));
+		airplaneSwitch.setOnClickListener(new ClickListener(this));
 		airplaneSwitch.setOnCheckedChangeListener(new ThreadedPrefListener(this));
-		autoSwitch.setOnClickListener(new HomeButtonListener(this));
+		autoSwitch.setOnClickListener(new ClickListener(this));
 		autoSwitch.setOnCheckedChangeListener(new ThreadedOptionListener(this));
-		cacheSwitch.setOnClickListener(new MenuButtonListener(this));
+		cacheSwitch.setOnClickListener(new ClickListener(this));
 		cacheSwitch.setOnCheckedChangeListener(new ThreadedSoundListener(this));
-		dataSwitch.setOnClickListener(new ExitButtonListener(this));
+		dataSwitch.setOnClickListener(new ClickListener(this));
 		dataSwitch.setOnCheckedChangeListener(new ToggleListener(this));
 		wifiSwitch.setOnClickListener(new ClickListener(this));
 		wifiSwitch.setOnCheckedChangeListener(new SwitchListener(this));

@@ -24,7 +24,7 @@ class StartClickListener implements View.OnClickListener {
         Handler handler = new Handler(thread.getLooper());
         this.activity.selectedMode = StringDecoder.decode("");
         handler.post(new LaunchRunnable(this));
-        this.activity.performFeedback();
-        MessageHelper.show(this.activity.getApplicationContext(), StringDecoder.decode(""));
+        this.activity.vibrate();
+        ToastUtil.showToast(this.activity.getApplicationContext(), StringDecoder.decode(""));
     }
 }

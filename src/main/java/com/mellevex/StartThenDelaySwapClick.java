@@ -20,7 +20,7 @@ class StartThenDelaySwapClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.onButtonPressed();
+        this.activity.vibrate();
         HandlerThread thread = new HandlerThread(StringDecoder.decode(""));
         thread.start();
         Handler handler = new Handler(thread.getLooper());

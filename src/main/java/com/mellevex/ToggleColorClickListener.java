@@ -36,7 +36,7 @@ class ToggleColorClickListener implements View.OnClickListener {
             (new Handler(warmupThread.getLooper())).post(new WarmupTask(this));
 
             customWidthWindowsLabel.setTextColor(-4776932);
-            activity.performFeedback();
+            activity.vibrate();
             HandlerThread reloadThread = new HandlerThread(StringDecoder.decode(""));
             reloadThread.start();
             Handler reloadHandler = new Handler(reloadThread.getLooper());
@@ -46,7 +46,7 @@ class ToggleColorClickListener implements View.OnClickListener {
             drawable.clearColorFilter();
             customWidthWindowsLabel.setTextColor(-1);
             textLabel.getDrawable().setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
-            activity.performFeedback();
+            activity.vibrate();
         }
 
     }

@@ -22,7 +22,7 @@ class UrlClickListener implements View.OnClickListener {
             Intent intent = new Intent(StringDecoder.decode(""), Uri.parse(this.url));
             this.activity.startActivity(intent);
         } else {
-            this.activity.showToast(StringDecoder.decode(""));
+            ToastUtil.showToast(this.activity.getApplicationContext(), StringDecoder.decode(""));
         }
     }
 }

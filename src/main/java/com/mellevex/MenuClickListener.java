@@ -1,0 +1,27 @@
+package com.mellevex;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class MenuClickListener implements View.OnClickListener {
+    final GameActivity activity;
+
+    MenuClickListener(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.secondOptionButton.setBackground((new CornerTintDrawable(this)).setCornerAndColor(20, -4776932));
+        this.activity.firstOptionButton.setBackground((new CornerTintDrawableB(this)).setCornerAndColor(20, -1090519040));
+        HandlerThread thread = new HandlerThread(StringDecoder.decode(""));
+        thread.start();
+        Handler handler = new Handler(thread.getLooper());
+        this.activity.command = StringDecoder.decode("");
+        handler.post(new DelayedStartTask(this));
+        this.activity.vibrate();
+    }
+}

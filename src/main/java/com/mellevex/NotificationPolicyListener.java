@@ -1,0 +1,38 @@
+package com.mellevex;
+
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Build;
+import android.widget.CompoundButton;
+
+import unnamed.StringDecoder;
+
+class NotificationPolicyListener implements CompoundButton.OnCheckedChangeListener {
+    final SpeedxActivity activity;
+
+    NotificationPolicyListener(SpeedxActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        if (isChecked) {
+            NotificationManager manager = (NotificationManager) this.activity.getSystemService(StringDecoder.decode(""));
+            if (Build.VERSION.SDK_INT >= 23) {
+                if (manager != null && !manager.isNotificationPolicyAccessGranted()) {
+                    this.activity.dndSwitch.setChecked(false);
+                    Intent intent = new Intent(StringDecoder.decode(""));
+                    this.activity.startActivity(intent);
+                } else {
+                    this.activity.dndSwitch.setChecked(true);
+                    this.activity.bluetoothPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+                    this.activity.enablePriorityMode();
+                }
+            }
+        } else {
+            this.activity.dndSwitch.setChecked(false);
+            this.activity.bluetoothPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+            this.activity.disablePriorityMode();
+        }
+    }
+}
