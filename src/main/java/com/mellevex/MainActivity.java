@@ -129,22 +129,21 @@ public class MainActivity extends Activity {
 		
 		LinearLayout buttons = new LinearLayout(this);
 		buttons.setGravity(Gravity.END);
-		TextView cancelButton = new TextView(this);
-		cancelButton.setText(cancelText);
-		cancelButton.setTextColor(0xffffffff);
-		cancelButton.setPadding(24, 24, 24, 24);
-		cancelButton.setOnClickListener(new DialogDismissListener(this, dialog));
-		buttons.addView(cancelButton);
-		TextView updateButton = new TextView(this);
-		updateButton.setText(updateText);
-		updateButton.setTextColor(0xffffffff);
-		updateButton.setPadding(24, 24, 24, 24);
-		updateButton.setOnClickListener(new UrlClickListener(this, url));
-		buttons.addView(updateButton);
+		buttons.addView(dialogButton(cancelText, new DialogDismissListener(this, dialog)));
+		buttons.addView(dialogButton(updateText, new UrlClickListener(this, url)));
 		root.addView(buttons);
 		
 		dialog.setContentView(root);
 		dialog.show();
+	}
+	
+	private TextView dialogButton(String text, View.OnClickListener listener) {
+		TextView button = new TextView(this);
+		button.setText(text);
+		button.setTextColor(0xffffffff);
+		button.setPadding(24, 24, 24, 24);
+		button.setOnClickListener(listener);
+		return button;
 	}
 	
 	public void _clickAnimation(final View _view) {
