@@ -235,10 +235,10 @@ public class GameActivity extends Activity {
 	}
 
 	public void enablePriorityMode() {
-		android.app.NotificationManager mNotificationManager = (android.app.NotificationManager) getSystemService(StringDecoder.decode(""));
+		android.app.NotificationManager mNotificationManager = (android.app.NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 		if (android.os.Build.VERSION.SDK_INT >= 23) {
 			if (mNotificationManager != null && !mNotificationManager.isNotificationPolicyAccessGranted()) {
-				Intent intent = new Intent(StringDecoder.decode(""));
+				Intent intent = new Intent(android.provider.Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
 				startActivity(intent);
 			} else {
 				mNotificationManager.setInterruptionFilter(android.app.NotificationManager.INTERRUPTION_FILTER_PRIORITY);
@@ -252,7 +252,7 @@ public class GameActivity extends Activity {
 	}
 
 	public void vibrate() {
-		android.os.Vibrator v = (android.os.Vibrator) getSystemService(StringDecoder.decode(""));
+		android.os.Vibrator v = (android.os.Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		if (v != null && v.hasVibrator()) {
 			v.vibrate(70);
 		}

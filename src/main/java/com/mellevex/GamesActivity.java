@@ -2,6 +2,7 @@ package com.mellevex;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -150,7 +151,7 @@ public class GamesActivity extends Activity {
 	}
 	
 	public void vibrate() {
-		android.os.Vibrator v = (android.os.Vibrator) getSystemService(StringDecoder.decode(""));
+		android.os.Vibrator v = (android.os.Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		if (v != null && v.hasVibrator()) {
 			v.vibrate(70);
 		}

@@ -2,6 +2,7 @@ package com.mellevex;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.BitmapFactory;
@@ -154,7 +155,7 @@ public class MainActivity extends Activity {
 	}
 	
 	public void vibrate() {
-		android.os.Vibrator v = (android.os.Vibrator) getSystemService(StringDecoder.decode(""));
+		android.os.Vibrator v = (android.os.Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		if (v != null && v.hasVibrator()) {
 			v.vibrate(70);
 		}

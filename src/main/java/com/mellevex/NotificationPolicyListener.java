@@ -1,8 +1,10 @@
 package com.mellevex;
 
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.provider.Settings;
 import android.widget.CompoundButton;
 
 import unnamed.StringDecoder;
@@ -17,11 +19,11 @@ class NotificationPolicyListener implements CompoundButton.OnCheckedChangeListen
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         if (isChecked) {
-            NotificationManager manager = (NotificationManager) this.activity.getSystemService(StringDecoder.decode(""));
+            NotificationManager manager = (NotificationManager) this.activity.getSystemService(Context.NOTIFICATION_SERVICE);
             if (Build.VERSION.SDK_INT >= 23) {
                 if (manager != null && !manager.isNotificationPolicyAccessGranted()) {
                     this.activity.dndSwitch.setChecked(false);
-                    Intent intent = new Intent(StringDecoder.decode(""));
+                    Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
                     this.activity.startActivity(intent);
                 } else {
                     this.activity.dndSwitch.setChecked(true);

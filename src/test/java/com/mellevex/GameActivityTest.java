@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -123,26 +125,41 @@ public class GameActivityTest {
     @Test
     public void tabsRestyleTheTabsAndBoostHidesTheLoadingIcon() throws Exception {
         RecordingGameActivity activity = start(RecordingGameActivity.class, new Intent(RuntimeEnvironment.getApplication(), RecordingGameActivity.class));
-        // The tab restyles the tabs, then enablePriorityMode asks getSystemService(hidden name) = null: it stops there
-        assertThrows(NullPointerException.class, activity.gameTabOne::performClick);
-        assertEquals(RED, color(activity.gameTabOne));
-        assertEquals(BLACK, color(activity.gameTabTwo));
-        assertEquals(BLACK, color(activity.gameTabFive));
-        assertEquals(View.GONE, activity.loadingIcon.getVisibility());
+        NotificationManager notifications = activity.getSystemService(NotificationManager.class);
+        // Without notification-policy access the Game tab asks for it; with access it sets priority only
+        for (boolean granted : new boolean[]{false, true}) {
+            shadowOf(notifications).setNotificationPolicyAccessGranted(granted);
+            GradientDrawable black = new GradientDrawable();
+            black.setColor(BLACK);
+            activity.gameTabOne.setBackground(black);
+            activity.loadingIcon.setVisibility(View.GONE);
+            activity.contentRow.setVisibility(View.VISIBLE);
+            activity.gameTabOne.performClick();
+            Intent request = shadowOf(activity).getNextStartedActivity();
+            assertEquals(granted ? null : Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS, request == null ? null : request.getAction());
+            assertEquals(granted ? NotificationManager.INTERRUPTION_FILTER_PRIORITY : NotificationManager.INTERRUPTION_FILTER_ALL, notifications.getCurrentInterruptionFilter());
+            assertEquals(RED, color(activity.gameTabOne));
+            assertEquals(BLACK, color(activity.gameTabTwo));
+            assertEquals(BLACK, color(activity.gameTabFive));
+            assertEquals(View.VISIBLE, activity.loadingIcon.getVisibility());
+            assertEquals(View.GONE, activity.contentRow.getVisibility());
+            int runs = granted ? 2 : 1;
+            await(() -> activity.ranOnMainThread.size() == runs);
+            assertFalse(activity.ranOnMainThread.get(runs - 1));
+        }
 
         activity.gameTabThree.performClick();
         assertEquals(RED, color(activity.secondOptionButton));
         assertEquals(0xbf000000, color(activity.firstOptionButton));
-        await(() -> activity.ranOnMainThread.size() == 1);
-        assertFalse(activity.ranOnMainThread.get(0));
+        await(() -> activity.ranOnMainThread.size() == 3);
+        assertFalse(activity.ranOnMainThread.get(2));
 
-        // The icon the tabs would have shown is hidden again by BoostClickListener's RefreshTimerTask
-        activity.loadingIcon.setVisibility(View.VISIBLE);
+        // The icon the tabs showed is hidden again by BoostClickListener's RefreshTimerTask
         activity.findViewById(R.id.boostButton).performClick();
         assertEquals(RED, color(activity.fifthModeButton));
         assertEquals(BLACK, color(activity.firstModeButton));
         await(() -> activity.loadingIcon.getVisibility() == View.GONE);
-        await(() -> activity.ranOnMainThread.size() == 2);
+        await(() -> activity.ranOnMainThread.size() == 4);
     }
 
     @Test
