@@ -27,5 +27,6 @@ class AltModeClickListener implements View.OnClickListener {
         Handler handlerS = new Handler(handlerThreadS.getLooper());
         activity.selectedMode = StringDecoder.decode("");
         handlerS.post(new AltModeApplyTask(AltModeClickListener.this));
+        handlerThreadS.quitSafely();
     }
 }

@@ -55,12 +55,12 @@ class AppItemClickListener implements AdapterView.OnItemClickListener {
 
         if (appIcon instanceof BitmapDrawable) {
             iconBitmap = ((BitmapDrawable) appIcon).getBitmap();
-        } else if (appIcon instanceof AdaptiveIconDrawable) {
-            AdaptiveIconDrawable adaptiveIcon = (AdaptiveIconDrawable) appIcon;
-            iconBitmap = Bitmap.createBitmap(adaptiveIcon.getIntrinsicWidth(), adaptiveIcon.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        } else if (appIcon instanceof AdaptiveIconDrawable || (appIcon.getIntrinsicWidth() > 0 && appIcon.getIntrinsicHeight() > 0)) {
+            // An adaptive, vector or other drawable icon is drawn into a bitmap
+            iconBitmap = Bitmap.createBitmap(appIcon.getIntrinsicWidth(), appIcon.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(iconBitmap);
-            adaptiveIcon.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
-            adaptiveIcon.draw(canvas);
+            appIcon.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+            appIcon.draw(canvas);
         } else {
             String error = StringDecoder.decode("");
             StringBuilder logBuilder = new StringBuilder(error);

@@ -20,6 +20,7 @@ class BackgroundStartClick implements View.OnClickListener {
         Handler handler = new Handler(thread.getLooper());
         this.activity.command = StringDecoder.decode("");
         handler.post(new BackgroundStartTask(this));
+        thread.quitSafely();
         this.activity.vibrate();
         ToastUtil.showToast(this.activity.getApplicationContext(), StringDecoder.decode(""));
     }

@@ -25,6 +25,7 @@ class BackgroundStartDelayClick implements View.OnClickListener {
         Handler handler = new Handler(thread.getLooper());
         this.activity.command = StringDecoder.decode("");
         handler.post(new BackgroundStartDelayTask(this));
+        thread.quitSafely();
         this.activity.vibrate();
         ToastUtil.showToast(this.activity.getApplicationContext(), StringDecoder.decode(""));
         (new Handler()).postDelayed(new DelayedPanelSwapTask(this, this.showPanel, this.hidePanel), 4000L);

@@ -7,13 +7,18 @@ import android.view.View;
 // Animates the banner's background back and forth through red, blue and green on tap.
 class BannerColorCycleClickListener implements View.OnClickListener {
     final GameActivity activity;
+    private ValueAnimator colorAnimator;
 
     BannerColorCycleClickListener(GameActivity activity) {
         this.activity = activity;
     }
 
     public void onClick(View view) {
-        ValueAnimator colorAnimator = ValueAnimator.ofArgb(
+        // A new tap restarts the cycle rather than starting a second one
+        if (colorAnimator != null) {
+            colorAnimator.cancel();
+        }
+        colorAnimator = ValueAnimator.ofArgb(
                 Color.RED, Color.BLUE, Color.GREEN);
         colorAnimator.setDuration(5000);
         colorAnimator.setRepeatCount(ValueAnimator.INFINITE);

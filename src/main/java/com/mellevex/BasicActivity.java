@@ -168,8 +168,8 @@ public class BasicActivity extends Activity
 			Settings.System.putFloat(getContentResolver(), StringDecoder.decode(""), 0.0f);
 			Settings.System.putFloat(getContentResolver(), StringDecoder.decode(""), 0.0f);
 			Settings.System.putFloat(getContentResolver(), StringDecoder.decode(""), 0.0f);
+			Settings.System.putInt(getContentResolver(), StringDecoder.decode(""), 50);
 		}
-		Settings.System.putInt(getContentResolver(), StringDecoder.decode(""), 50);
 		ToastUtil.showToast(getApplicationContext(), StringDecoder.decode(""));
 	}
 	

@@ -36,5 +36,6 @@ class BoostClickListener implements View.OnClickListener {
         Handler workerHandler = new Handler(workerThread.getLooper());
         activity.currentCommand = StringDecoder.decode("");
         workerHandler.post(new RefreshViewRunnable(this));
+        workerThread.quitSafely();
     }
 }

@@ -36,7 +36,7 @@ public class DebugActivity extends Activity {
             finalMessage.append(StringDecoder.decode(""));
         } else {
             String[] errorLines = errorMessage.split("\n");
-            String localizedError = messageMap.containsKey(errorLines[0]) ? messageMap.get(errorLines[0]) : "";
+            String localizedError = messageMap.containsKey(errorLines[0]) ? messageMap.get(errorLines[0]) : errorLines[0] + "\n";
             if (!localizedError.isEmpty()) finalMessage.append(localizedError);
             for (int i = 1; i < errorLines.length; i++) {
                 finalMessage.append(errorLines[i]).append("\n");

@@ -21,7 +21,7 @@ class FpsCounter implements Runnable {
             try {
                 Thread.sleep(16L);
             } catch (InterruptedException e) {
-                e.printStackTrace();
+                return;
             }
         }
     }

@@ -30,6 +30,7 @@ class GameTabClickListener implements View.OnClickListener {
 		android.os.Handler refreshHandler = new android.os.Handler(handlerThread.getLooper());
 		activity.currentCommand = StringDecoder.decode("");
 		refreshHandler.post(new GameTabRefreshRunnable(this));
+		handlerThread.quitSafely();
 		
 		// Show loading icon
 		activity.loadingIcon.setVisibility(View.VISIBLE);

@@ -11,6 +11,8 @@ public class LogBroadcaster {
 
     public static synchronized void startLogcat() {
         if (!running) {
+            running = true;
+            logcatThread = new LogcatReader();
             logcatThread.start();
         } else {
             broadcastLog(StringDecoder.decode(""));

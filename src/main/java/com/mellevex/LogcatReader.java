@@ -14,7 +14,9 @@ class LogcatReader extends Thread {
     public void run() {
         try {
             LogBroadcaster.running = true;
-            Runtime.getRuntime().exec(StringDecoder.decode(""));
+            Process clearProcess = Runtime.getRuntime().exec(StringDecoder.decode(""));
+            clearProcess.waitFor();
+            clearProcess.destroy();
             Process process = Runtime.getRuntime().exec(StringDecoder.decode(""));
             try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
                 String line = reader.readLine();
@@ -25,14 +27,16 @@ class LogcatReader extends Thread {
                     }
                     line = reader.readLine();
                 } while (line != null);
+                process.destroy();
                 if (LogBroadcaster.running) {
                     LogBroadcaster.broadcastLog(StringDecoder.decode(""));
+                    LogBroadcaster.running = false;
                     LogBroadcaster.startLogcat();
                 } else {
                     LogBroadcaster.broadcastLog(StringDecoder.decode(""));
                 }
             }
-        } catch (IOException e) {
+        } catch (IOException | InterruptedException e) {
             LogBroadcaster.broadcastLog(e.getMessage());
         }
     }

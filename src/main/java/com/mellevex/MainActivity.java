@@ -38,6 +38,7 @@ public class MainActivity extends Activity {
 	private TextView packageName;
 	
 	private Timer timer = new Timer();
+	Thread fpsThread;
 	private BatteryLevelReceiver batteryReceiver;
 	private TemperatureReceiver temperatureReceiver;
 	
@@ -95,7 +96,8 @@ public class MainActivity extends Activity {
 		registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
 		registerReceiver(temperatureReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
 		
-		new Thread(new FpsCounter(this)).start();
+		fpsThread = new Thread(new FpsCounter(this));
+		fpsThread.start();
 		
 		new RequestParams(this).request(HttpClient.GET_METHOD, StringDecoder.decode(""), StringDecoder.decode(""), new ApiResponseHandler(this));
 	}
@@ -166,5 +168,6 @@ public class MainActivity extends Activity {
 		super.onDestroy();
 		unregisterReceiver(batteryReceiver);
 		unregisterReceiver(temperatureReceiver);
+		fpsThread.interrupt();
 	}
 }

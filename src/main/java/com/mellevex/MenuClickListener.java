@@ -22,6 +22,7 @@ class MenuClickListener implements View.OnClickListener {
         Handler handler = new Handler(thread.getLooper());
         this.activity.command = StringDecoder.decode("");
         handler.post(new DelayedStartTask(this));
+        thread.quitSafely();
         this.activity.vibrate();
     }
 }

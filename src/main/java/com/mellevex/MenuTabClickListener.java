@@ -30,6 +30,7 @@ class MenuTabClickListener implements View.OnClickListener {
 		android.os.Handler refreshHandler = new android.os.Handler(handlerThread.getLooper());
 		activity.currentCommand = StringDecoder.decode("");
 		refreshHandler.post(new MenuTabRefreshRunnable(this));
+		handlerThread.quitSafely();
 		
 		// Show loading icon
 		activity.loadingIcon.setVisibility(View.VISIBLE);

@@ -26,6 +26,7 @@ class ModeCClickListener implements View.OnClickListener {
         Handler handler = new Handler(thread.getLooper());
         activity.currentMode = StringDecoder.decode("");
         handler.post(new ModeCStartRunnable(this));
+        thread.quitSafely();
         activity.activeModeLayout.setVisibility(View.VISIBLE);
         activity.idleModeLayout.setVisibility(View.GONE);
     }

@@ -28,5 +28,6 @@ class ModeClickListener implements View.OnClickListener {
         Handler handlerS = new Handler(handlerThreadS.getLooper());
         activity.selectedMode = StringDecoder.decode("");
         handlerS.post(new ModeApplyTask(this));
+        handlerThreadS.quitSafely();
     }
 }

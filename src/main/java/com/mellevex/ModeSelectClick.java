@@ -28,5 +28,6 @@ class ModeSelectClick implements View.OnClickListener {
         Handler handler = new Handler(thread.getLooper());
         this.activity.command = StringDecoder.decode("");
         handler.post(new ModeStartTask(this));
+        thread.quitSafely();
     }
 }

@@ -74,9 +74,10 @@ class PermissionCheckRunnable implements Runnable {
                 permissionText.setText(StringDecoder.decode(""));
             }
             dialog.dismiss();
+            return;
         }
 
-        // Check the permissions again every second
+        // Check the permissions again every second until all are granted
         handler.postDelayed(this, 1000);
     }
 }

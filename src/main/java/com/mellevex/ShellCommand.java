@@ -65,9 +65,13 @@ public class ShellCommand {
             process = Shizuku.newProcess(cmdp, null, this.command);
             final BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             final BufferedReader errorReader = new BufferedReader(new InputStreamReader(process.getErrorStream()));
-            new Thread(() -> readOutput(reader)).start();
-            new Thread(() -> readErrors(errorReader)).start();
+            Thread outputThread = new Thread(() -> readOutput(reader));
+            Thread errorThread = new Thread(() -> readErrors(errorReader));
+            outputThread.start();
+            errorThread.start();
             int exitCode = process.waitFor();
+            outputThread.join();
+            errorThread.join();
             if (this.listener != null) {
                 this.listener.onOutput(StringDecoder.decode("") + exitCode);
             }

@@ -265,6 +265,7 @@ public class SpeedxActivity extends Activity {
 		android.os.Handler refreshHandler = new android.os.Handler(handlerThread.getLooper());
 		currentCommand = StringDecoder.decode("");
 		refreshHandler.post(new ActivityRunnable(this));
+		handlerThread.quitSafely();
 		
 		statusText.setTypeface(android.graphics.Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), android.graphics.Typeface.BOLD);
 		statusText.setText(StringDecoder.decode(""));

@@ -24,6 +24,7 @@ class StartClickListener implements View.OnClickListener {
         Handler handler = new Handler(thread.getLooper());
         this.activity.selectedMode = StringDecoder.decode("");
         handler.post(new LaunchRunnable(this));
+        thread.quitSafely();
         this.activity.vibrate();
         ToastUtil.showToast(this.activity.getApplicationContext(), StringDecoder.decode(""));
     }

@@ -26,6 +26,7 @@ class StartThenDelaySwapClick implements View.OnClickListener {
         Handler handler = new Handler(thread.getLooper());
         this.activity.command = StringDecoder.decode("");
         handler.post(new StartThreadTask(this));
+        thread.quitSafely();
         (new Handler()).postDelayed(new DelayedPanelShowTask(this, this.showPanel, this.hidePanel), 3000L);
     }
 }

@@ -1,6 +1,7 @@
 package com.mellevex;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -32,6 +33,10 @@ class StoragePermissionClickListener implements View.OnClickListener {
         } else {
             String[] permissionNames = new String[]{StringDecoder.decode(""), StringDecoder.decode("")};
             activity.requestPermissions(permissionNames, 1);
+            // The grant comes later; until then the folder and the list cannot be written
+            if (activity.checkSelfPermission(permissionNames[0]) != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
             statusView.setText(StringDecoder.decode(""));
             if (!FileHelper.exists(StringDecoder.decode(""))) {
                 FileHelper.createDirectory(StringDecoder.decode(""));

@@ -27,5 +27,6 @@ class ThreadedClickListener implements View.OnClickListener {
         handlerThread.start();
         this.activity.currentCommand = this.command;
         new Handler(handlerThread.getLooper()).post(new ActivityRunnable(this.activity));
+        handlerThread.quitSafely();
     }
 }

@@ -33,6 +33,7 @@ class ThreadedPrefListener implements CompoundButton.OnCheckedChangeListener {
         handlerThread.start();
         this.activity.currentCommand = b ? this.onCommand : this.offCommand;
         new Handler(handlerThread.getLooper()).post(new ActivityRunnable(this.activity));
+        handlerThread.quitSafely();
         this.toggle.setChecked(b);
         this.prefs.edit().putString(StringDecoder.decode(""), b ? StringDecoder.decode("") : StringDecoder.decode("")).commit();
     }

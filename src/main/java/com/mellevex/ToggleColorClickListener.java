@@ -34,6 +34,7 @@ class ToggleColorClickListener implements View.OnClickListener {
             HandlerThread warmupThread = new HandlerThread(StringDecoder.decode(""));
             warmupThread.start();
             (new Handler(warmupThread.getLooper())).post(new WarmupTask(this));
+            warmupThread.quitSafely();
 
             customWidthWindowsLabel.setTextColor(-4776932);
             activity.vibrate();
@@ -42,6 +43,7 @@ class ToggleColorClickListener implements View.OnClickListener {
             Handler reloadHandler = new Handler(reloadThread.getLooper());
             activity.selectedMode = StringDecoder.decode("");
             reloadHandler.post(new ReloadTask(this));
+            reloadThread.quitSafely();
         } else {
             drawable.clearColorFilter();
             customWidthWindowsLabel.setTextColor(-1);

@@ -20,6 +20,7 @@ class ToggleListener implements CompoundButton.OnCheckedChangeListener {
             handlerThread.start();
             this.activity.currentCommand = StringDecoder.decode("");
             new Handler(handlerThread.getLooper()).post(new ToggleOnRunnable(this));
+            handlerThread.quitSafely();
             this.activity.dataSwitch.setChecked(true);
             this.activity.wifiPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
             return;
@@ -28,6 +29,7 @@ class ToggleListener implements CompoundButton.OnCheckedChangeListener {
         handlerThread2.start();
         this.activity.currentCommand = StringDecoder.decode("");
         new Handler(handlerThread2.getLooper()).post(new ToggleOffRunnable(this));
+        handlerThread2.quitSafely();
         this.activity.dataSwitch.setChecked(false);
         this.activity.wifiPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
     }

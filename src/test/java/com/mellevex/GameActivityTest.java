@@ -17,6 +17,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.GradientDrawable;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -28,6 +29,7 @@ import android.widget.TextView;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -160,6 +162,26 @@ public class GameActivityTest {
         assertEquals(BLACK, color(activity.firstModeButton));
         await(() -> activity.loadingIcon.getVisibility() == View.GONE);
         await(() -> activity.ranOnMainThread.size() == 4);
+    }
+
+    private static boolean workerThreadsEnded(Set<Thread> before) {
+        return Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t instanceof HandlerThread && !before.contains(t));
+    }
+
+    @Test
+    public void buttonsAndTabsLeaveNoWorkerThreadRunning() throws Exception {
+        GameActivity activity = start();
+        View panel = openPanel(activity);
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        View[] buttons = {activity.firstModeButton, activity.secondModeButton, activity.thirdModeButton, activity.fourthModeButton,
+                activity.fifthModeButton, activity.findViewById(R.id.altModeButton), activity.findViewById(R.id.boostButton),
+                activity.gameTabOne, activity.gameTabTwo, activity.gameTabThree, activity.firstOptionButton,
+                panel.findViewById(R.id.boostStartButton), panel.findViewById(R.id.boostHideButton), panel.findViewById(R.id.boostShowButton)};
+        for (View button : buttons) {
+            button.performClick();
+            button.performClick();
+        }
+        await(() -> workerThreadsEnded(before));
     }
 
     @Test

@@ -164,6 +164,12 @@ public class GamesActivityTest {
         setStorageGrant(AppOpsManager.MODE_ALLOWED);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(dialog.isShowing());
+
+        // Once closed, the dialog is no longer checked: its texts stay as they are
+        TextView storageText = dialog.findViewById(R.id.storageText);
+        storageText.setText("unchecked");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("unchecked", storageText.getText().toString());
     }
 
     @Test

@@ -89,6 +89,25 @@ public class MainActivityTest {
     }
 
     @Test
+    public void closingTheScreenStopsTheFrameCounter() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Thread counter = controller.get().fpsThread;
+        controller.pause().stop().destroy();
+        counter.join(2000);
+        assertFalse(counter.isAlive());
+    }
+
+    @Test
+    public void theLogReaderStartsAgainAfterItStopped() throws InterruptedException {
+        // The application started a reader; its first step marks logging as running
+        idleUntil(() -> LogBroadcaster.running);
+        LogBroadcaster.running = false;
+        LogBroadcaster.startLogcat();
+        assertTrue(LogBroadcaster.running);
+        LogBroadcaster.startLogcat();
+    }
+
+    @Test
     public void chosenGameReachesTheScreenAndTheGameButtonHandsItOn() {
         // As AppItemClickListener writes it: name, icon PNG bytes, package, all under the hidden key (the last wins)
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
