@@ -15,18 +15,18 @@ class AltModeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View modeRadioButton) {
-        activity.thirdModeButton.setBackground(new ButtonDrawableF(AltModeClickListener.this).withCornerAndColor(20, -4776932));
-        activity.firstModeButton.setBackground(new ButtonDrawableG(AltModeClickListener.this).withCornerAndColor(20, -16777216));
-        activity.secondModeButton.setBackground(new ButtonDrawableH(AltModeClickListener.this).withCornerAndColor(20, -16777216));
-        activity.fourthModeButton.setBackground(new ButtonDrawableI(AltModeClickListener.this).withCornerAndColor(20, -16777216));
-        activity.fifthModeButton.setBackground(new ButtonDrawableJ(AltModeClickListener.this).withCornerAndColor(20, -16777216));
+        activity.thirdModeButton.setBackground(new ButtonDrawableF(this).withCornerAndColor(20, -4776932));
+        activity.firstModeButton.setBackground(new ButtonDrawableG(this).withCornerAndColor(20, -16777216));
+        activity.secondModeButton.setBackground(new ButtonDrawableH(this).withCornerAndColor(20, -16777216));
+        activity.fourthModeButton.setBackground(new ButtonDrawableI(this).withCornerAndColor(20, -16777216));
+        activity.fifthModeButton.setBackground(new ButtonDrawableJ(this).withCornerAndColor(20, -16777216));
         activity.vibrate();
         ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
         HandlerThread handlerThreadS = new HandlerThread(StringDecoder.decode(""));
         handlerThreadS.start();
         Handler handlerS = new Handler(handlerThreadS.getLooper());
         activity.selectedMode = StringDecoder.decode("");
-        handlerS.post(new AltModeApplyTask(AltModeClickListener.this));
+        handlerS.post(new AltModeApplyTask(this));
         handlerThreadS.quitSafely();
     }
 }

@@ -22,7 +22,7 @@ class ApiResponseHandler implements ResponseCallback {
     public void onResponse(String tag, String message, HashMap<String, Object> data) {
 
         if (activity.isJson(message)) {
-            activity.extras = (HashMap<String, Object>) new Gson().fromJson(message, new ResponseMapTypeToken(this).getType());
+            activity.extras = new Gson().fromJson(message, new ResponseMapTypeToken(this).getType());
 
             ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
             activity.title = StringDecoder.decode("");

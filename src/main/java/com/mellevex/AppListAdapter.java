@@ -43,12 +43,12 @@ class AppListAdapter extends ArrayAdapter<ResolveInfo> {
             convertView = activity.getLayoutInflater().inflate(2131165193, parent, false);
         }
         ResolveInfo info = getItem(position);
-        ImageView appIconImageView = (ImageView) convertView.findViewById(2131099655);
-        TextView appNameTextView = (TextView) convertView.findViewById(2131099657);
-        TextView appVersionTextView = (TextView) convertView.findViewById(2131099659);
-        LinearLayout linearLayout = (LinearLayout) convertView.findViewById(2131099666);
-        TextView appPackageNameTextView = (TextView) convertView.findViewById(2131099652);
-        LinearLayout sliceLayout = (LinearLayout) convertView.findViewById(2131099704);
+        ImageView appIconImageView = convertView.findViewById(2131099655);
+        TextView appNameTextView = convertView.findViewById(2131099657);
+        TextView appVersionTextView = convertView.findViewById(2131099659);
+        LinearLayout linearLayout = convertView.findViewById(2131099666);
+        TextView appPackageNameTextView = convertView.findViewById(2131099652);
+        LinearLayout sliceLayout = convertView.findViewById(2131099704);
         appIconImageView.setImageDrawable(info.loadIcon(packageManager));
         appNameTextView.setText(info.loadLabel(packageManager));
         appPackageNameTextView.setText(info.activityInfo.packageName);

@@ -22,9 +22,9 @@ class AppListLoader implements Runnable {
     @Override
     public void run() {
         List queryIntentActivities = packageManager.queryIntentActivities(intent, 0);
-        Collections.sort(queryIntentActivities, new AppLabelComparator(AppListLoader.this, packageManager));
+        Collections.sort(queryIntentActivities, new AppLabelComparator(this, packageManager));
         results.addAll(queryIntentActivities);
-        AppListAdapter resolveInfoListAdapter = new AppListAdapter(AppListLoader.this, activity, 0, results, packageManager);
-        activity.runOnUiThread(new SetAdapterRunnable(AppListLoader.this, resolveInfoListAdapter));
+        AppListAdapter resolveInfoListAdapter = new AppListAdapter(this, activity, 0, results, packageManager);
+        activity.runOnUiThread(new SetAdapterRunnable(this, resolveInfoListAdapter));
     }
 }

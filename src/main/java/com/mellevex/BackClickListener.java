@@ -11,7 +11,7 @@ class BackClickListener implements View.OnClickListener {
         this.activity = speedxActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.activity._clickAnimation(this.activity.firstRow);
         this.activity.vibrate();

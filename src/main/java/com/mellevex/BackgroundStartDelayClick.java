@@ -28,6 +28,6 @@ class BackgroundStartDelayClick implements View.OnClickListener {
         thread.quitSafely();
         this.activity.vibrate();
         ToastUtil.showToast(this.activity.getApplicationContext(), StringDecoder.decode(""));
-        (new Handler()).postDelayed(new DelayedPanelSwapTask(this, this.showPanel, this.hidePanel), 4000L);
+        new Handler().postDelayed(new DelayedPanelSwapTask(this, this.showPanel, this.hidePanel), 4000L);
     }
 }

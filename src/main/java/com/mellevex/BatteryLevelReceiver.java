@@ -17,7 +17,7 @@ class BatteryLevelReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         int level = intent.getIntExtra(StringDecoder.decode(""), -1);
         int scale = intent.getIntExtra(StringDecoder.decode(""), -1);
-        float batteryPct = (float) (level * 100) / (float) scale;
+        float batteryPct = (float) (level * 100) / scale;
         if (batteryPct <= 5.0f) {
             activity.logoImage.setImageResource(2131034125);
         } else if (batteryPct <= 20.0f) {

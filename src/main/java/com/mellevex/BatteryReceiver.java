@@ -23,7 +23,7 @@ class BatteryReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        float percent = (float)(intent.getIntExtra(StringDecoder.decode(""), -1) * 100) / (float)intent.getIntExtra(StringDecoder.decode(""), -1);
+        float percent = (float)(intent.getIntExtra(StringDecoder.decode(""), -1) * 100) / intent.getIntExtra(StringDecoder.decode(""), -1);
         ImageView target;
         int imageRes;
         if(percent <= 5.0F) {

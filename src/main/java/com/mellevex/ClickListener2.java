@@ -9,7 +9,7 @@ class ClickListener2 implements View.OnClickListener {
         this.activity = speedxActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.activity.vibrate();
     }

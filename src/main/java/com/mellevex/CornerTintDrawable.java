@@ -10,7 +10,7 @@ class CornerTintDrawable extends GradientDrawable {
     }
 
     public GradientDrawable setCornerAndColor(int radius, int color) {
-        this.setCornerRadius((float)radius);
+        this.setCornerRadius(radius);
         this.setColor(color);
         return this;
     }

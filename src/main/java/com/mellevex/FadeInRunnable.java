@@ -7,7 +7,7 @@ class FadeInRunnable implements Runnable {
         this.task = task;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         this.task.activity.contentLayout.setVisibility(8);
         this.task.activity.progressLayout.setAlpha(0.0f);

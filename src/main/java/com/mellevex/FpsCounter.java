@@ -7,7 +7,7 @@ class FpsCounter implements Runnable {
         this.activity = activity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         while (true) {
             long currentTime = System.currentTimeMillis();

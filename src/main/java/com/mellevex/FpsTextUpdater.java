@@ -7,7 +7,7 @@ class FpsTextUpdater implements Runnable {
         this.counter = counter;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         this.counter.activity.statusText.setText("" + this.counter.activity.duration);
     }

@@ -7,7 +7,7 @@ class FpsUpdateRunnable implements Runnable {
         this.view = fpsView;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         String str = this.view.fpsFormat.format(this.view.getFps());
         this.view.setText(new StringBuilder(String.valueOf(str)).toString());

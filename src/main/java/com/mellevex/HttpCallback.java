@@ -19,12 +19,12 @@ class HttpCallback implements Callback {
         this.tag = tag;
     }
 
-    @Override // okhttp3.Callback
+    @Override
     public void onFailure(Call call, IOException exception) {
         this.params.getActivity().runOnUiThread(new FailureRunnable(this, this.callback, this.tag, exception));
     }
 
-    @Override // okhttp3.Callback
+    @Override
     public void onResponse(Call call, Response response) throws IOException {
         final String responseBody = response.body().string().trim();
         this.params.getActivity().runOnUiThread(new SuccessRunnable(this, response, this.callback, this.tag, responseBody));

@@ -150,8 +150,8 @@ public class MainActivity extends Activity {
 	}
 	
 	public void _clickAnimation(final View _view) {
-		android.view.animation.ScaleAnimation scaleAnimation = new android.view.animation.ScaleAnimation((float)0.9, (float)1, (float)0.9, (float)1, android.view.animation.ScaleAnimation.RELATIVE_TO_SELF, (float)0.5, android.view.animation.ScaleAnimation.RELATIVE_TO_SELF, (float)0.7);
-		scaleAnimation.setDuration((long)300);
+		android.view.animation.ScaleAnimation scaleAnimation = new android.view.animation.ScaleAnimation(0.9f, 1.0f, 0.9f, 1.0f, android.view.animation.ScaleAnimation.RELATIVE_TO_SELF, 0.5f, android.view.animation.ScaleAnimation.RELATIVE_TO_SELF, 0.7f);
+		scaleAnimation.setDuration(300);
 		scaleAnimation.setFillAfter(true);
 		_view.startAnimation(scaleAnimation);
 	}

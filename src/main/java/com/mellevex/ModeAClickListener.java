@@ -14,11 +14,11 @@ class ModeAClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        activity.thirdModeButton.setBackground(new ModeAVHighlightDrawable(ModeAClickListener.this).withRadiusAndColor(20, 0xFFB71C1C));
-        activity.secondModeButton.setBackground(new ModeAUHighlightDrawable(ModeAClickListener.this).withRadiusAndColor(20, 0xFF000000));
-        activity.firstModeButton.setBackground(new ModeATHighlightDrawable(ModeAClickListener.this).withRadiusAndColor(20, 0xFF000000));
-        activity.fourthModeButton.setBackground(new ModeAWHighlightDrawable(ModeAClickListener.this).withRadiusAndColor(20, 0xFF000000));
-        activity.fifthModeButton.setBackground(new ModeAXHighlightDrawable(ModeAClickListener.this).withRadiusAndColor(20, 0xFF000000));
+        activity.thirdModeButton.setBackground(new ModeAVHighlightDrawable(this).withRadiusAndColor(20, 0xFFB71C1C));
+        activity.secondModeButton.setBackground(new ModeAUHighlightDrawable(this).withRadiusAndColor(20, 0xFF000000));
+        activity.firstModeButton.setBackground(new ModeATHighlightDrawable(this).withRadiusAndColor(20, 0xFF000000));
+        activity.fourthModeButton.setBackground(new ModeAWHighlightDrawable(this).withRadiusAndColor(20, 0xFF000000));
+        activity.fifthModeButton.setBackground(new ModeAXHighlightDrawable(this).withRadiusAndColor(20, 0xFF000000));
         activity.vibrate();
         ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
         HandlerThread thread = new HandlerThread(StringDecoder.decode(""));

@@ -14,11 +14,11 @@ class ModeBClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        activity.fourthModeButton.setBackground(new ModeBWHighlightDrawable(ModeBClickListener.this).withRadiusAndColor(20, 0xFFB71C1C));
-        activity.secondModeButton.setBackground(new ModeBUHighlightDrawable(ModeBClickListener.this).withRadiusAndColor(20, 0xFF000000));
-        activity.thirdModeButton.setBackground(new ModeBVHighlightDrawable(ModeBClickListener.this).withRadiusAndColor(20, 0xFF000000));
-        activity.firstModeButton.setBackground(new ModeBTHighlightDrawable(ModeBClickListener.this).withRadiusAndColor(20, 0xFF000000));
-        activity.fifthModeButton.setBackground(new ModeBXHighlightDrawable(ModeBClickListener.this).withRadiusAndColor(20, 0xFF000000));
+        activity.fourthModeButton.setBackground(new ModeBWHighlightDrawable(this).withRadiusAndColor(20, 0xFFB71C1C));
+        activity.secondModeButton.setBackground(new ModeBUHighlightDrawable(this).withRadiusAndColor(20, 0xFF000000));
+        activity.thirdModeButton.setBackground(new ModeBVHighlightDrawable(this).withRadiusAndColor(20, 0xFF000000));
+        activity.firstModeButton.setBackground(new ModeBTHighlightDrawable(this).withRadiusAndColor(20, 0xFF000000));
+        activity.fifthModeButton.setBackground(new ModeBXHighlightDrawable(this).withRadiusAndColor(20, 0xFF000000));
         activity.vibrate();
         ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
         HandlerThread thread = new HandlerThread(StringDecoder.decode(""));

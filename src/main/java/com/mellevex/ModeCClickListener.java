@@ -14,11 +14,11 @@ class ModeCClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        activity.fifthModeButton.setBackground(new ModeCXHighlightDrawable(ModeCClickListener.this).withRadiusAndColor(20, 0xFFB71C1C));
-        activity.secondModeButton.setBackground(new ModeCUHighlightDrawable(ModeCClickListener.this).withRadiusAndColor(20, 0xFF000000));
-        activity.thirdModeButton.setBackground(new ModeCVHighlightDrawable(ModeCClickListener.this).withRadiusAndColor(20, 0xFF000000));
-        activity.fourthModeButton.setBackground(new ModeCWHighlightDrawable(ModeCClickListener.this).withRadiusAndColor(20, 0xFF000000));
-        activity.firstModeButton.setBackground(new ModeCTHighlightDrawable(ModeCClickListener.this).withRadiusAndColor(20, 0xFF000000));
+        activity.fifthModeButton.setBackground(new ModeCXHighlightDrawable(this).withRadiusAndColor(20, 0xFFB71C1C));
+        activity.secondModeButton.setBackground(new ModeCUHighlightDrawable(this).withRadiusAndColor(20, 0xFF000000));
+        activity.thirdModeButton.setBackground(new ModeCVHighlightDrawable(this).withRadiusAndColor(20, 0xFF000000));
+        activity.fourthModeButton.setBackground(new ModeCWHighlightDrawable(this).withRadiusAndColor(20, 0xFF000000));
+        activity.firstModeButton.setBackground(new ModeCTHighlightDrawable(this).withRadiusAndColor(20, 0xFF000000));
         activity.vibrate();
         ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
         HandlerThread thread = new HandlerThread(StringDecoder.decode(""));

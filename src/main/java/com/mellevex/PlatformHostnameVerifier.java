@@ -11,7 +11,7 @@ class PlatformHostnameVerifier implements HostnameVerifier {
         this.httpClient = httpClient;
     }
 
-    @Override // javax.net.ssl.HostnameVerifier
+    @Override
     public boolean verify(String hostname, SSLSession sslSession) {
         return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, sslSession);
     }

@@ -31,17 +31,17 @@ class PlatformTrustManager implements X509TrustManager {
         throw new KeyStoreException("No X509TrustManager available");
     }
 
-    @Override // javax.net.ssl.X509TrustManager
+    @Override
     public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
         this.platformTrustManager.checkClientTrusted(chain, authType);
     }
 
-    @Override // javax.net.ssl.X509TrustManager
+    @Override
     public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
         this.platformTrustManager.checkServerTrusted(chain, authType);
     }
 
-    @Override // javax.net.ssl.X509TrustManager
+    @Override
     public X509Certificate[] getAcceptedIssuers() {
         return this.platformTrustManager.getAcceptedIssuers();
     }

@@ -19,7 +19,7 @@ class SpeedReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // The extra is reported in tenths
-        float value = (float)intent.getIntExtra(StringDecoder.decode(""), -1) / 10.0F;
+        float value = intent.getIntExtra(StringDecoder.decode(""), -1) / 10.0F;
         if(value >= 20.0F && value <= 50.0F) {
             TextView target = this.label;
             StringBuilder text = new StringBuilder();

@@ -9,7 +9,7 @@ class SplashTask extends TimerTask {
         this.activity = activity;
     }
 
-    @Override // java.util.TimerTask, java.lang.Runnable
+    @Override
     public void run() {
         this.activity.runOnUiThread(new FadeInRunnable(this));
     }

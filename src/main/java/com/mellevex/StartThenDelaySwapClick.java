@@ -27,6 +27,6 @@ class StartThenDelaySwapClick implements View.OnClickListener {
         this.activity.command = StringDecoder.decode("");
         handler.post(new StartThreadTask(this));
         thread.quitSafely();
-        (new Handler()).postDelayed(new DelayedPanelShowTask(this, this.showPanel, this.hidePanel), 3000L);
+        new Handler().postDelayed(new DelayedPanelShowTask(this, this.showPanel, this.hidePanel), 3000L);
     }
 }

@@ -11,7 +11,7 @@ class SwitchListener implements CompoundButton.OnCheckedChangeListener {
         this.activity = speedxActivity;
     }
 
-    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             this.activity.currentCommand = StringDecoder.decode("");

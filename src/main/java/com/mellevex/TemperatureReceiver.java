@@ -17,7 +17,7 @@ class TemperatureReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // The extra holds tenths of a degree
         float temp = (float) intent.getIntExtra(StringDecoder.decode(""), -1) / 10;
-        if ((double) temp >= 20.0d && (double) temp <= 50.0d) {
+        if (temp >= 20.0f && temp <= 50.0f) {
             activity.subtitleText.setText(StringDecoder.decode("") + temp + StringDecoder.decode(""));
 
         } else {

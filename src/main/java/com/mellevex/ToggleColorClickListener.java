@@ -33,7 +33,7 @@ class ToggleColorClickListener implements View.OnClickListener {
 
             HandlerThread warmupThread = new HandlerThread(StringDecoder.decode(""));
             warmupThread.start();
-            (new Handler(warmupThread.getLooper())).post(new WarmupTask(this));
+            new Handler(warmupThread.getLooper()).post(new WarmupTask(this));
             warmupThread.quitSafely();
 
             customWidthWindowsLabel.setTextColor(-4776932);

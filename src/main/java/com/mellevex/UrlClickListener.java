@@ -16,7 +16,7 @@ class UrlClickListener implements View.OnClickListener {
         this.url = url;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         if (Patterns.WEB_URL.matcher(this.url).matches()) {
             Intent intent = new Intent(StringDecoder.decode(""), Uri.parse(this.url));
