@@ -4,9 +4,9 @@ class AltModeApplyTask implements Runnable
 {
     final AltModeClickListener owner;
 
-    AltModeApplyTask(AltModeClickListener radioButtonClickListener)
+    AltModeApplyTask(AltModeClickListener owner)
     {
-        owner = radioButtonClickListener;
+        this.owner = owner;
     }
 
     @Override

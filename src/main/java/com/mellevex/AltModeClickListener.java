@@ -14,7 +14,7 @@ class AltModeClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View modeRadioButton) {
+    public void onClick(View view) {
         activity.thirdModeButton.setBackground(new ButtonDrawableF(this).withCornerAndColor(20, -4776932));
         activity.firstModeButton.setBackground(new ButtonDrawableG(this).withCornerAndColor(20, -16777216));
         activity.secondModeButton.setBackground(new ButtonDrawableH(this).withCornerAndColor(20, -16777216));
@@ -22,11 +22,11 @@ class AltModeClickListener implements View.OnClickListener {
         activity.fifthModeButton.setBackground(new ButtonDrawableJ(this).withCornerAndColor(20, -16777216));
         activity.vibrate();
         ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
-        HandlerThread handlerThreadS = new HandlerThread(StringDecoder.decode(""));
-        handlerThreadS.start();
-        Handler handlerS = new Handler(handlerThreadS.getLooper());
+        HandlerThread thread = new HandlerThread(StringDecoder.decode(""));
+        thread.start();
+        Handler handler = new Handler(thread.getLooper());
         activity.selectedMode = StringDecoder.decode("");
-        handlerS.post(new AltModeApplyTask(this));
-        handlerThreadS.quitSafely();
+        handler.post(new AltModeApplyTask(this));
+        thread.quitSafely();
     }
 }

@@ -9,17 +9,17 @@ class AppLabelComparator implements Comparator {
     final AppListLoader owner;
     private final PackageManager packageManager;
 
-    AppLabelComparator(AppListLoader appListLoader, PackageManager packageManager3) {
+    AppLabelComparator(AppListLoader appListLoader, PackageManager packageManager) {
         this.owner = appListLoader;
-        this.packageManager = packageManager3;
+        this.packageManager = packageManager;
     }
 
-    public int compareLabels(ResolveInfo resolveInfo, ResolveInfo resolveInfo2) {
-        return String.CASE_INSENSITIVE_ORDER.compare(resolveInfo.loadLabel(packageManager).toString(), resolveInfo2.loadLabel(packageManager).toString());
+    public int compareLabels(ResolveInfo first, ResolveInfo second) {
+        return String.CASE_INSENSITIVE_ORDER.compare(first.loadLabel(packageManager).toString(), second.loadLabel(packageManager).toString());
     }
 
     @Override
-    public int compare(Object p1, Object p2) {
-        return this.compareLabels((ResolveInfo) p1, (ResolveInfo) p2);
+    public int compare(Object first, Object second) {
+        return this.compareLabels((ResolveInfo) first, (ResolveInfo) second);
     }
 }

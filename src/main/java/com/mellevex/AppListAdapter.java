@@ -21,12 +21,12 @@ class AppListAdapter extends ArrayAdapter<ResolveInfo> {
     private final GamesActivity activity;
     private final PackageManager packageManager;
 
-    AppListAdapter(AppListLoader appListLoader, Context context, int resource, List items, PackageManager packageManager5) {
+    AppListAdapter(AppListLoader appListLoader, Context context, int resource, List items, PackageManager packageManager) {
         super(context, resource, items);
         this.owner = appListLoader;
         this.watcher = null;
         this.activity = appListLoader.activity;
-        this.packageManager = packageManager5;
+        this.packageManager = packageManager;
     }
 
     AppListAdapter(AppSearchWatcher watcher, Context context, int layoutResourceId, List apps, PackageManager packageManager) {

@@ -12,19 +12,19 @@ class AppListLoader implements Runnable {
     final GamesActivity activity;
     private final PackageManager packageManager;
 
-    AppListLoader(GamesActivity activity, PackageManager packageManager2, Intent intent4, List list) {
+    AppListLoader(GamesActivity activity, PackageManager packageManager, Intent intent, List results) {
         this.activity = activity;
-        this.packageManager = packageManager2;
-        this.intent = intent4;
-        this.results = list;
+        this.packageManager = packageManager;
+        this.intent = intent;
+        this.results = results;
     }
 
     @Override
     public void run() {
-        List queryIntentActivities = packageManager.queryIntentActivities(intent, 0);
-        Collections.sort(queryIntentActivities, new AppLabelComparator(this, packageManager));
-        results.addAll(queryIntentActivities);
-        AppListAdapter resolveInfoListAdapter = new AppListAdapter(this, activity, 0, results, packageManager);
-        activity.runOnUiThread(new SetAdapterRunnable(this, resolveInfoListAdapter));
+        List apps = packageManager.queryIntentActivities(intent, 0);
+        Collections.sort(apps, new AppLabelComparator(this, packageManager));
+        results.addAll(apps);
+        AppListAdapter adapter = new AppListAdapter(this, activity, 0, results, packageManager);
+        activity.runOnUiThread(new SetAdapterRunnable(this, adapter));
     }
 }

@@ -5,8 +5,8 @@ import android.graphics.drawable.GradientDrawable;
 class ButtonDrawableA extends GradientDrawable {
     final ModeClickListener owner;
 
-    ButtonDrawableA(ModeClickListener radioButtonClickListener) {
-        this.owner = radioButtonClickListener;
+    ButtonDrawableA(ModeClickListener owner) {
+        this.owner = owner;
     }
 
     public GradientDrawable withCornerAndColor(int cornerRadius, int colorInt) {

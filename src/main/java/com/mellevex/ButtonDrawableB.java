@@ -5,8 +5,8 @@ import android.graphics.drawable.GradientDrawable;
 class ButtonDrawableB extends GradientDrawable {
     final ModeClickListener owner;
 
-    ButtonDrawableB(ModeClickListener radioButtonClickListener) {
-        this.owner = radioButtonClickListener;
+    ButtonDrawableB(ModeClickListener owner) {
+        this.owner = owner;
     }
 
     public GradientDrawable withCornerAndColor(int cornerRadius, int colorInt) {

@@ -5,8 +5,8 @@ import android.graphics.drawable.GradientDrawable;
 class ButtonDrawableC extends GradientDrawable {
     final ModeClickListener owner;
 
-    ButtonDrawableC(ModeClickListener radioButtonClickListener) {
-        this.owner = radioButtonClickListener;
+    ButtonDrawableC(ModeClickListener owner) {
+        this.owner = owner;
     }
 
     public GradientDrawable withCornerAndColor(int cornerRadius, int colorInt) {

@@ -5,8 +5,8 @@ import android.graphics.drawable.GradientDrawable;
 class ButtonDrawableD extends GradientDrawable {
     final ModeClickListener owner;
 
-    ButtonDrawableD(ModeClickListener radioButtonClickListener) {
-        this.owner = radioButtonClickListener;
+    ButtonDrawableD(ModeClickListener owner) {
+        this.owner = owner;
     }
 
     public GradientDrawable withCornerAndColor(int cornerRadius, int colorInt) {

@@ -5,8 +5,8 @@ import android.graphics.drawable.GradientDrawable;
 class ButtonDrawableE extends GradientDrawable {
     final ModeClickListener owner;
 
-    ButtonDrawableE(ModeClickListener radioButtonClickListener) {
-        this.owner = radioButtonClickListener;
+    ButtonDrawableE(ModeClickListener owner) {
+        this.owner = owner;
     }
 
     public GradientDrawable withCornerAndColor(int cornerRadius, int colorInt) {

@@ -247,8 +247,8 @@ public class GameActivity extends Activity {
 	}
 
 	public void runCommand(String command) {
-		ShellCommand thread = new ShellCommand(command, new EmptyMessageListener(this));
-		thread.run();
+		ShellCommand shellCommand = new ShellCommand(command, new EmptyMessageListener(this));
+		shellCommand.run();
 	}
 
 	public void vibrate() {

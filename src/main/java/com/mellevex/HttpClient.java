@@ -29,24 +29,20 @@ public class HttpClient {
     private static HttpClient instance = null;
 
     public static synchronized HttpClient getInstance() {
-        HttpClient httpClient;
-        synchronized (HttpClient.class) {
-            if (instance == null) {
-                instance = new HttpClient();
-            }
-            httpClient = instance;
+        if (instance == null) {
+            instance = new HttpClient();
         }
-        return httpClient;
+        return instance;
     }
 
     private OkHttpClient buildClient() {
         if (this.client == null) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             try {
-                TrustManager[] x509TrustManagers = {new PlatformTrustManager(this)};
-                SSLContext SSLContext = javax.net.ssl.SSLContext.getInstance(StringDecoder.decode(""));
-                SSLContext.init(null, x509TrustManagers, new SecureRandom());
-                builder.sslSocketFactory(SSLContext.getSocketFactory(), (X509TrustManager) x509TrustManagers[0]);
+                TrustManager[] trustManagers = {new PlatformTrustManager(this)};
+                SSLContext sslContext = SSLContext.getInstance(StringDecoder.decode(""));
+                sslContext.init(null, trustManagers, new SecureRandom());
+                builder.sslSocketFactory(sslContext.getSocketFactory(), (X509TrustManager) trustManagers[0]);
                 builder.connectTimeout(15000L, TimeUnit.MILLISECONDS);
                 builder.readTimeout(25000L, TimeUnit.MILLISECONDS);
                 builder.writeTimeout(25000L, TimeUnit.MILLISECONDS);
@@ -72,8 +68,8 @@ public class HttpClient {
                 if (!method.equals(GET_METHOD)) {
                     FormBody.Builder formBuilder = new FormBody.Builder();
                     if (requestParams.getParams().size() > 0) {
-                        for (Map.Entry<String, Object> entry2 : requestParams.getParams().entrySet()) {
-                            formBuilder.add(entry2.getKey(), String.valueOf(entry2.getValue()));
+                        for (Map.Entry<String, Object> entry : requestParams.getParams().entrySet()) {
+                            formBuilder.add(entry.getKey(), String.valueOf(entry.getValue()));
                         }
                     }
                     RequestBody requestBody = formBuilder.build();
@@ -86,24 +82,24 @@ public class HttpClient {
                         throw new NullPointerException(StringDecoder.decode("") + url);
                     }
                     if (requestParams.getParams().size() > 0) {
-                        for (Map.Entry<String, Object> entry3 : requestParams.getParams().entrySet()) {
-                            urlBuilder.addQueryParameter(entry3.getKey(), String.valueOf(entry3.getValue()));
+                        for (Map.Entry<String, Object> entry : requestParams.getParams().entrySet()) {
+                            urlBuilder.addQueryParameter(entry.getKey(), String.valueOf(entry.getValue()));
                         }
                     }
                     builder.url(urlBuilder.build()).headers(headers.build()).get();
                 }
             } else {
-                RequestBody requestBody2 = RequestBody.create(MediaType.parse(StringDecoder.decode("")), new Gson().toJson(requestParams.getParams()));
+                RequestBody requestBody = RequestBody.create(MediaType.parse(StringDecoder.decode("")), new Gson().toJson(requestParams.getParams()));
                 if (!method.equals(GET_METHOD)) {
-                    builder.url(url).headers(headers.build()).method(method, requestBody2);
+                    builder.url(url).headers(headers.build()).method(method, requestBody);
                 } else {
                     builder.url(url).headers(headers.build()).get();
                 }
             }
             Request request = builder.build();
             buildClient().newCall(request).enqueue(new HttpCallback(this, requestParams, responseCallback, tag));
-        } catch (Exception e2) {
-            responseCallback.onErrorResponse(tag, e2.getMessage());
+        } catch (Exception e) {
+            responseCallback.onErrorResponse(tag, e.getMessage());
         }
     }
 }

@@ -4,9 +4,9 @@ class ModeApplyTask implements Runnable
 {
     final ModeClickListener owner;
 
-    ModeApplyTask(ModeClickListener radioButtonClickListener)
+    ModeApplyTask(ModeClickListener owner)
     {
-        owner = radioButtonClickListener;
+        this.owner = owner;
     }
 
     @Override

@@ -14,7 +14,7 @@ class ModeClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View modeRadioButton) {
+    public void onClick(View view) {
         // Highlight the chosen button, then apply its mode on a background thread
         activity.secondModeButton.setBackground(new ButtonDrawableA(this).withCornerAndColor(20, -4776932));
         activity.firstModeButton.setBackground(new ButtonDrawableB(this).withCornerAndColor(20, -16777216));
@@ -23,11 +23,11 @@ class ModeClickListener implements View.OnClickListener {
         activity.fifthModeButton.setBackground(new ButtonDrawableE(this).withCornerAndColor(20, -16777216));
         activity.vibrate();
         ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
-        HandlerThread handlerThreadS = new HandlerThread(StringDecoder.decode(""));
-        handlerThreadS.start();
-        Handler handlerS = new Handler(handlerThreadS.getLooper());
+        HandlerThread thread = new HandlerThread(StringDecoder.decode(""));
+        thread.start();
+        Handler handler = new Handler(thread.getLooper());
         activity.selectedMode = StringDecoder.decode("");
-        handlerS.post(new ModeApplyTask(this));
-        handlerThreadS.quitSafely();
+        handler.post(new ModeApplyTask(this));
+        thread.quitSafely();
     }
 }

@@ -10,30 +10,28 @@ import unnamed.StringDecoder;
 
 public class ShellCommand {
     private OutputListener listener;
-    private String command = StringDecoder.decode("");
+    private String workingDirectory = StringDecoder.decode("");
     private String script;
 
-    public ShellCommand(String str, OutputListener outputListener) {
-        this.script = str;
-        this.listener = outputListener;
+    public ShellCommand(String script, OutputListener listener) {
+        this.script = script;
+        this.listener = listener;
     }
 
     private void readOutput(BufferedReader bufferedReader) {
         try {
             while (true) {
-                String readLine = bufferedReader.readLine();
-                if (readLine == null) {
+                String line = bufferedReader.readLine();
+                if (line == null) {
                     return;
                 }
-                OutputListener outputListener = this.listener;
-                if (outputListener != null) {
-                    outputListener.onOutput(readLine);
+                if (this.listener != null) {
+                    this.listener.onOutput(line);
                 }
             }
         } catch (Exception e) {
-            OutputListener outputListener2 = this.listener;
-            if (outputListener2 != null) {
-                outputListener2.onOutput(StringDecoder.decode("") + e.getMessage());
+            if (this.listener != null) {
+                this.listener.onOutput(StringDecoder.decode("") + e.getMessage());
             }
         }
     }
@@ -41,19 +39,17 @@ public class ShellCommand {
     private void readErrors(BufferedReader bufferedReader) {
         try {
             while (true) {
-                String readLine = bufferedReader.readLine();
-                if (readLine == null) {
+                String line = bufferedReader.readLine();
+                if (line == null) {
                     return;
                 }
-                OutputListener outputListener = this.listener;
-                if (outputListener != null) {
-                    outputListener.onOutput(StringDecoder.decode("") + readLine);
+                if (this.listener != null) {
+                    this.listener.onOutput(StringDecoder.decode("") + line);
                 }
             }
         } catch (Exception e) {
-            OutputListener outputListener2 = this.listener;
-            if (outputListener2 != null) {
-                outputListener2.onOutput(StringDecoder.decode("") + e.getMessage());
+            if (this.listener != null) {
+                this.listener.onOutput(StringDecoder.decode("") + e.getMessage());
             }
         }
     }
@@ -61,8 +57,8 @@ public class ShellCommand {
     public void run() {
         ShizukuRemoteProcess process = null;
         try {
-            String[] cmdp = {StringDecoder.decode(""), StringDecoder.decode(""), this.script};
-            process = Shizuku.newProcess(cmdp, null, this.command);
+            String[] argv = {StringDecoder.decode(""), StringDecoder.decode(""), this.script};
+            process = Shizuku.newProcess(argv, null, this.workingDirectory);
             final BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             final BufferedReader errorReader = new BufferedReader(new InputStreamReader(process.getErrorStream()));
             Thread outputThread = new Thread(() -> readOutput(reader));

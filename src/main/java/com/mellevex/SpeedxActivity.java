@@ -293,8 +293,8 @@ public class SpeedxActivity extends Activity {
 	}
 	
 	public void runCommand(String command) {
-		ShellCommand thread = new ShellCommand(command, new StatusCallback(this));
-		thread.run();
+		ShellCommand shellCommand = new ShellCommand(command, new StatusCallback(this));
+		shellCommand.run();
 	}
 	
 	public void disablePriorityMode() {

@@ -15,10 +15,10 @@ class StoragePermissionClickListener implements View.OnClickListener {
     final GamesActivity activity;
     private final TextView statusView;
 
-    StoragePermissionClickListener(GamesActivity activity, TextView textView, TextView textView4) {
+    StoragePermissionClickListener(GamesActivity activity, TextView statusView, TextView detailView) {
         this.activity = activity;
-        this.statusView = textView;
-        this.detailView = textView4;
+        this.statusView = statusView;
+        this.detailView = detailView;
     }
 
     @Override

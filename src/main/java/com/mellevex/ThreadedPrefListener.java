@@ -28,13 +28,13 @@ class ThreadedPrefListener implements CompoundButton.OnCheckedChangeListener {
     }
 
     @Override
-    public void onCheckedChanged(final CompoundButton buttonView, final boolean b) {
+    public void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
         final HandlerThread handlerThread = new HandlerThread(StringDecoder.decode(""));
         handlerThread.start();
-        this.activity.currentCommand = b ? this.onCommand : this.offCommand;
+        this.activity.currentCommand = isChecked ? this.onCommand : this.offCommand;
         new Handler(handlerThread.getLooper()).post(new ActivityRunnable(this.activity));
         handlerThread.quitSafely();
-        this.toggle.setChecked(b);
-        this.prefs.edit().putString(StringDecoder.decode(""), b ? StringDecoder.decode("") : StringDecoder.decode("")).commit();
+        this.toggle.setChecked(isChecked);
+        this.prefs.edit().putString(StringDecoder.decode(""), isChecked ? StringDecoder.decode("") : StringDecoder.decode("")).commit();
     }
 }

@@ -14,20 +14,20 @@ import unnamed.StringDecoder;
 class ToggleColorClickListener implements View.OnClickListener {
     final GameActivity activity;
     private final boolean[] blueOn;
-    private final ImageView textLabel;
-    private final TextView customWidthWindowsLabel;
+    private final ImageView icon;
+    private final TextView label;
 
-    ToggleColorClickListener(GameActivity activity, boolean[] blueOn, ImageView textLabel, TextView customWidthWindowsLabel) {
+    ToggleColorClickListener(GameActivity activity, boolean[] blueOn, ImageView icon, TextView label) {
         this.activity = activity;
         this.blueOn = blueOn;
-        this.textLabel = textLabel;
-        this.customWidthWindowsLabel = customWidthWindowsLabel;
+        this.icon = icon;
+        this.label = label;
     }
 
     @Override
     public void onClick(View view) {
         blueOn[0] = !blueOn[0];
-        Drawable drawable = textLabel.getDrawable();
+        Drawable drawable = icon.getDrawable();
         if (blueOn[0]) {
             drawable.setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
 
@@ -36,7 +36,7 @@ class ToggleColorClickListener implements View.OnClickListener {
             new Handler(warmupThread.getLooper()).post(new WarmupTask(this));
             warmupThread.quitSafely();
 
-            customWidthWindowsLabel.setTextColor(-4776932);
+            label.setTextColor(-4776932);
             activity.vibrate();
             HandlerThread reloadThread = new HandlerThread(StringDecoder.decode(""));
             reloadThread.start();
@@ -46,8 +46,8 @@ class ToggleColorClickListener implements View.OnClickListener {
             reloadThread.quitSafely();
         } else {
             drawable.clearColorFilter();
-            customWidthWindowsLabel.setTextColor(-1);
-            textLabel.getDrawable().setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
+            label.setTextColor(-1);
+            icon.getDrawable().setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
             activity.vibrate();
         }
 

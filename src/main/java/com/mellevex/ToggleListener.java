@@ -14,8 +14,8 @@ class ToggleListener implements CompoundButton.OnCheckedChangeListener {
     }
 
     @Override
-    public void onCheckedChanged(final CompoundButton buttonView, final boolean b) {
-        if (b) {
+    public void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
+        if (isChecked) {
             final HandlerThread handlerThread = new HandlerThread(StringDecoder.decode(""));
             handlerThread.start();
             this.activity.currentCommand = StringDecoder.decode("");
@@ -25,11 +25,11 @@ class ToggleListener implements CompoundButton.OnCheckedChangeListener {
             this.activity.wifiPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
             return;
         }
-        final HandlerThread handlerThread2 = new HandlerThread(StringDecoder.decode(""));
-        handlerThread2.start();
+        final HandlerThread handlerThread = new HandlerThread(StringDecoder.decode(""));
+        handlerThread.start();
         this.activity.currentCommand = StringDecoder.decode("");
-        new Handler(handlerThread2.getLooper()).post(new ToggleOffRunnable(this));
-        handlerThread2.quitSafely();
+        new Handler(handlerThread.getLooper()).post(new ToggleOffRunnable(this));
+        handlerThread.quitSafely();
         this.activity.dataSwitch.setChecked(false);
         this.activity.wifiPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
     }
