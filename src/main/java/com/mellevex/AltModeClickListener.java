@@ -15,11 +15,11 @@ class AltModeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.thirdModeButton.setBackground(new ButtonDrawableF(this).withCornerAndColor(20, -4776932));
-        activity.firstModeButton.setBackground(new ButtonDrawableG(this).withCornerAndColor(20, -16777216));
-        activity.secondModeButton.setBackground(new ButtonDrawableH(this).withCornerAndColor(20, -16777216));
-        activity.fourthModeButton.setBackground(new ButtonDrawableI(this).withCornerAndColor(20, -16777216));
-        activity.fifthModeButton.setBackground(new ButtonDrawableJ(this).withCornerAndColor(20, -16777216));
+        activity.thirdModeButton.setBackground(new ButtonDrawableF(this).withCornerAndColor(20, 0xffb71c1c));
+        activity.firstModeButton.setBackground(new ButtonDrawableG(this).withCornerAndColor(20, 0xff000000));
+        activity.secondModeButton.setBackground(new ButtonDrawableH(this).withCornerAndColor(20, 0xff000000));
+        activity.fourthModeButton.setBackground(new ButtonDrawableI(this).withCornerAndColor(20, 0xff000000));
+        activity.fifthModeButton.setBackground(new ButtonDrawableJ(this).withCornerAndColor(20, 0xff000000));
         activity.vibrate();
         ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
         HandlerThread thread = new HandlerThread(StringDecoder.decode(""));

@@ -1,6 +1,7 @@
 package com.mellevex;
 
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 
 import com.google.gson.Gson;
 
@@ -28,7 +29,7 @@ class ApiResponseHandler implements ResponseCallback {
             activity.title = StringDecoder.decode("");
 
             try {
-                PackageInfo packageInfo = activity.getPackageManager().getPackageInfo(activity.title, 1);
+                PackageInfo packageInfo = activity.getPackageManager().getPackageInfo(activity.title, PackageManager.GET_ACTIVITIES);
                 activity.subtitle = packageInfo.versionName;
             } catch (Exception e) {
                 ToastUtil.showToast(activity.getApplicationContext(), e.toString());

@@ -62,9 +62,7 @@ class AppItemClickListener implements AdapterView.OnItemClickListener {
             appIcon.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
             appIcon.draw(canvas);
         } else {
-            String error = StringDecoder.decode("");
-            StringBuilder logBuilder = new StringBuilder(error);
-            Log.w(StringDecoder.decode(""), logBuilder.append(appIcon.getClass().getSimpleName()).toString());
+            Log.w(StringDecoder.decode(""), StringDecoder.decode("") + appIcon.getClass().getSimpleName());
             return;
         }
 

@@ -40,15 +40,15 @@ class AppListAdapter extends ArrayAdapter<ResolveInfo> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = activity.getLayoutInflater().inflate(2131165193, parent, false);
+            convertView = activity.getLayoutInflater().inflate(R.layout.list_item, parent, false);
         }
         ResolveInfo info = getItem(position);
-        ImageView appIconImageView = convertView.findViewById(2131099655);
-        TextView appNameTextView = convertView.findViewById(2131099657);
-        TextView appVersionTextView = convertView.findViewById(2131099659);
-        LinearLayout linearLayout = convertView.findViewById(2131099666);
-        TextView appPackageNameTextView = convertView.findViewById(2131099652);
-        LinearLayout sliceLayout = convertView.findViewById(2131099704);
+        ImageView appIconImageView = convertView.findViewById(R.id.app_icon);
+        TextView appNameTextView = convertView.findViewById(R.id.app_name);
+        TextView appVersionTextView = convertView.findViewById(R.id.app_version);
+        LinearLayout linearLayout = convertView.findViewById(R.id.bg1);
+        TextView appPackageNameTextView = convertView.findViewById(R.id.Packagename);
+        LinearLayout sliceLayout = convertView.findViewById(R.id.linear1);
         appIconImageView.setImageDrawable(info.loadIcon(packageManager));
         appNameTextView.setText(info.loadLabel(packageManager));
         appPackageNameTextView.setText(info.activityInfo.packageName);
@@ -59,13 +59,12 @@ class AppListAdapter extends ArrayAdapter<ResolveInfo> {
         }
         try {
             PackageInfo packageInfo = this.packageManager.getPackageInfo(info.activityInfo.packageName, 0);
-            String string9 = StringDecoder.decode("");
-            appVersionTextView.setText(new StringBuilder(string9).append(packageInfo.versionName).toString());
+            appVersionTextView.setText(StringDecoder.decode("") + packageInfo.versionName);
         } catch (PackageManager.NameNotFoundException e) {
             appVersionTextView.setText(StringDecoder.decode(""));
         }
         linearLayout.setPadding(8, 8, 8, 8);
-        appVersionTextView.setVisibility(8);
+        appVersionTextView.setVisibility(View.GONE);
         return convertView;
     }
 }

@@ -11,6 +11,6 @@ class BackgroundResetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.progressLayout.setBackgroundResource(2131034205);
+        activity.progressLayout.setBackgroundResource(R.drawable.xspeed);
     }
 }

@@ -19,21 +19,19 @@ class BatteryLevelReceiver extends BroadcastReceiver {
         int scale = intent.getIntExtra(StringDecoder.decode(""), -1);
         float batteryPct = (float) (level * 100) / scale;
         if (batteryPct <= 5.0f) {
-            activity.logoImage.setImageResource(2131034125);
+            activity.logoImage.setImageResource(R.drawable.battery5_2);
         } else if (batteryPct <= 20.0f) {
-            activity.logoImage.setImageResource(2131034121);
+            activity.logoImage.setImageResource(R.drawable.battery20_2);
         } else if (batteryPct <= 40.0f) {
-            activity.logoImage.setImageResource(2131034123);
+            activity.logoImage.setImageResource(R.drawable.battery40_2);
         } else if (batteryPct <= 60.0f) {
-            activity.logoImage.setImageResource(2131034127);
+            activity.logoImage.setImageResource(R.drawable.battery60_2);
         } else if (batteryPct <= 80.0f) {
-            activity.logoImage.setImageResource(2131034129);
+            activity.logoImage.setImageResource(R.drawable.battery80_2);
         } else {
-            activity.logoImage.setImageResource(2131034119);
+            activity.logoImage.setImageResource(R.drawable.battery100_2);
         }
 
-        String percentage = StringDecoder.decode("");
-        StringBuilder batteryInfo = new StringBuilder(String.valueOf(batteryPct));
-        activity.labelText.setText(batteryInfo.append(percentage).toString());
+        activity.labelText.setText(batteryPct + StringDecoder.decode(""));
     }
 }

@@ -24,34 +24,23 @@ class BatteryReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         float percent = (float)(intent.getIntExtra(StringDecoder.decode(""), -1) * 100) / intent.getIntExtra(StringDecoder.decode(""), -1);
-        ImageView target;
         int imageRes;
         if(percent <= 5.0F) {
-            target = this.icon;
-            imageRes = 2131034124;
+            imageRes = R.drawable.battery5;
         } else if(percent <= 20.0F) {
-            target = this.icon;
-            imageRes = 2131034120;
+            imageRes = R.drawable.battery20;
         } else if(percent <= 40.0F) {
-            target = this.icon;
-            imageRes = 2131034122;
+            imageRes = R.drawable.battery40;
         } else if(percent <= 60.0F) {
-            target = this.icon;
-            imageRes = 2131034126;
+            imageRes = R.drawable.battery60;
         } else if(percent <= 80.0F) {
-            target = this.icon;
-            imageRes = 2131034128;
+            imageRes = R.drawable.battery80;
         } else {
-            target = this.icon;
-            imageRes = 2131034118;
+            imageRes = R.drawable.battery100;
         }
 
-        target.setImageResource(imageRes);
+        this.icon.setImageResource(imageRes);
         this.icon.getDrawable().setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
-        TextView text = this.label;
-        StringBuilder builder = new StringBuilder();
-        builder.append(percent);
-        builder.append(StringDecoder.decode(""));
-        text.setText(builder.toString());
+        this.label.setText(percent + StringDecoder.decode(""));
     }
 }

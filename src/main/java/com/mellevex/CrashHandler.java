@@ -18,8 +18,7 @@ class CrashHandler implements Thread.UncaughtExceptionHandler {
     public void uncaughtException(Thread t, Throwable ex) {
         Intent launchIntent = new Intent(this.app.getApplicationContext(), DebugActivity.class);
         launchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        String logKey = StringDecoder.decode("");
-        launchIntent.putExtra(logKey, Log.getStackTraceString(ex));
+        launchIntent.putExtra(StringDecoder.decode(""), Log.getStackTraceString(ex));
         PendingIntent pendingIntent = PendingIntent.getActivity(
                 this.app.getApplicationContext(), 11111, launchIntent, PendingIntent.FLAG_ONE_SHOT
         );

@@ -1,5 +1,7 @@
 package com.mellevex;
 
+import android.view.View;
+
 class FadeInRunnable implements Runnable {
     final SplashTask task;
 
@@ -9,9 +11,9 @@ class FadeInRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.task.activity.contentLayout.setVisibility(8);
+        this.task.activity.contentLayout.setVisibility(View.GONE);
         this.task.activity.progressLayout.setAlpha(0.0f);
-        this.task.activity.progressLayout.setVisibility(0);
+        this.task.activity.progressLayout.setVisibility(View.VISIBLE);
         this.task.activity.progressLayout.animate().alpha(1.0f).setDuration(3500L).setListener(null);
     }
 }

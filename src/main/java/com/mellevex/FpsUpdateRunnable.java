@@ -9,7 +9,6 @@ class FpsUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        String str = this.view.fpsFormat.format(this.view.getFps());
-        this.view.setText(new StringBuilder(String.valueOf(str)).toString());
+        this.view.setText(this.view.fpsFormat.format(this.view.getFps()));
     }
 }

@@ -1,13 +1,18 @@
 package com.mellevex;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.graphics.PixelFormat;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Vibrator;
+import android.provider.Settings;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -128,7 +133,7 @@ public class GameActivity extends Activity {
 	}
 
 	private void initState() {
-		getWindow().getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | android.view.View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | android.view.View.SYSTEM_UI_FLAG_FULLSCREEN | android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE | android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | android.view.View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 
 		Shizuku.addRequestPermissionResultListener(permissionResultListener);
 
@@ -235,13 +240,13 @@ public class GameActivity extends Activity {
 	}
 
 	public void enablePriorityMode() {
-		android.app.NotificationManager mNotificationManager = (android.app.NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-		if (android.os.Build.VERSION.SDK_INT >= 23) {
+		NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (mNotificationManager != null && !mNotificationManager.isNotificationPolicyAccessGranted()) {
-				Intent intent = new Intent(android.provider.Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
+				Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
 				startActivity(intent);
 			} else {
-				mNotificationManager.setInterruptionFilter(android.app.NotificationManager.INTERRUPTION_FILTER_PRIORITY);
+				mNotificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_PRIORITY);
 			}
 		}
 	}
@@ -252,15 +257,14 @@ public class GameActivity extends Activity {
 	}
 
 	public void vibrate() {
-		android.os.Vibrator v = (android.os.Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		if (v != null && v.hasVibrator()) {
 			v.vibrate(70);
 		}
 	}
 
 	private void onPermissionResult(int requestCode, int grantResult) {
-		if(!(grantResult != android.content.pm.PackageManager.PERMISSION_GRANTED)){
-		} else {
+		if (grantResult != PackageManager.PERMISSION_GRANTED) {
 			navigationIntent.setClass(getApplicationContext(), BasicActivity.class);
 			startActivity(navigationIntent);
 			ToastUtil.showToast(getApplicationContext(), StringDecoder.decode(""));

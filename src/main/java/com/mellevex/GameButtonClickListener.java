@@ -25,18 +25,16 @@ class GameButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity._clickAnimation(activity.firstButton);
-        ImageView imageView = activity.findViewById(2131099656);
-        TextView title = activity.findViewById(2131099798);
-        TextView subtitle = activity.findViewById(2131099658);
+        ImageView imageView = activity.findViewById(R.id.app_icon_id);
+        TextView title = activity.findViewById(R.id.package_name_id);
+        TextView subtitle = activity.findViewById(R.id.app_name_id);
 
         Drawable imageViewDrawable = imageView.getDrawable();
         Bitmap imageBitmap;
         if (imageViewDrawable instanceof BitmapDrawable) {
             imageBitmap = ((BitmapDrawable) imageViewDrawable).getBitmap();
         } else {
-            String errorTag = StringDecoder.decode("");
-            String errorMessage = StringDecoder.decode("");
-            Log.e(errorTag, errorMessage);
+            Log.e(StringDecoder.decode(""), StringDecoder.decode(""));
             imageBitmap = null;
         }
 

@@ -1,5 +1,7 @@
 package com.mellevex;
 
+import android.os.Handler;
+import android.os.HandlerThread;
 import android.view.View;
 
 import unnamed.StringDecoder;
@@ -25,9 +27,9 @@ class GameTabClickListener implements View.OnClickListener {
 		// Show toast
 		ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
 		// Run the command on a background thread
-		android.os.HandlerThread handlerThread = new android.os.HandlerThread(StringDecoder.decode(""));
+		HandlerThread handlerThread = new HandlerThread(StringDecoder.decode(""));
 		handlerThread.start();
-		android.os.Handler refreshHandler = new android.os.Handler(handlerThread.getLooper());
+		Handler refreshHandler = new Handler(handlerThread.getLooper());
 		activity.currentCommand = StringDecoder.decode("");
 		refreshHandler.post(new GameTabRefreshRunnable(this));
 		handlerThread.quitSafely();

@@ -2,7 +2,6 @@ package com.mellevex;
 
 import android.content.Intent;
 import android.os.Handler;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,7 +31,6 @@ class LaunchAppClickListener implements View.OnClickListener {
             if (intent != null) {
                 activity.startActivity(intent);
                 Animatoo.animateFade(activity);
-                LayoutInflater inflater = activity.getLayoutInflater();
 
                 new Handler().postDelayed(() -> {
                     ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(""));

@@ -15,8 +15,8 @@ class MenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.secondOptionButton.setBackground(new CornerTintDrawable(this).setCornerAndColor(20, -4776932));
-        this.activity.firstOptionButton.setBackground(new CornerTintDrawableB(this).setCornerAndColor(20, -1090519040));
+        this.activity.secondOptionButton.setBackground(new CornerTintDrawable(this).setCornerAndColor(20, 0xffb71c1c));
+        this.activity.firstOptionButton.setBackground(new CornerTintDrawableB(this).setCornerAndColor(20, 0xbf000000));
         HandlerThread thread = new HandlerThread(StringDecoder.decode(""));
         thread.start();
         Handler handler = new Handler(thread.getLooper());

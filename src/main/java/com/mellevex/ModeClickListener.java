@@ -16,11 +16,11 @@ class ModeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Highlight the chosen button, then apply its mode on a background thread
-        activity.secondModeButton.setBackground(new ButtonDrawableA(this).withCornerAndColor(20, -4776932));
-        activity.firstModeButton.setBackground(new ButtonDrawableB(this).withCornerAndColor(20, -16777216));
-        activity.thirdModeButton.setBackground(new ButtonDrawableC(this).withCornerAndColor(20, -16777216));
-        activity.fourthModeButton.setBackground(new ButtonDrawableD(this).withCornerAndColor(20, -16777216));
-        activity.fifthModeButton.setBackground(new ButtonDrawableE(this).withCornerAndColor(20, -16777216));
+        activity.secondModeButton.setBackground(new ButtonDrawableA(this).withCornerAndColor(20, 0xffb71c1c));
+        activity.firstModeButton.setBackground(new ButtonDrawableB(this).withCornerAndColor(20, 0xff000000));
+        activity.thirdModeButton.setBackground(new ButtonDrawableC(this).withCornerAndColor(20, 0xff000000));
+        activity.fourthModeButton.setBackground(new ButtonDrawableD(this).withCornerAndColor(20, 0xff000000));
+        activity.fifthModeButton.setBackground(new ButtonDrawableE(this).withCornerAndColor(20, 0xff000000));
         activity.vibrate();
         ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
         HandlerThread thread = new HandlerThread(StringDecoder.decode(""));

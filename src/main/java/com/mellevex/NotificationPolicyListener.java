@@ -20,7 +20,7 @@ class NotificationPolicyListener implements CompoundButton.OnCheckedChangeListen
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         if (isChecked) {
             NotificationManager manager = (NotificationManager) this.activity.getSystemService(Context.NOTIFICATION_SERVICE);
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (manager != null && !manager.isNotificationPolicyAccessGranted()) {
                     this.activity.dndSwitch.setChecked(false);
                     Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);

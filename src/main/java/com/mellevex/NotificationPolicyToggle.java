@@ -18,7 +18,7 @@ class NotificationPolicyToggle implements CompoundButton.OnCheckedChangeListener
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         if (isChecked) {
             NotificationManager manager = (NotificationManager)this.activity.getSystemService(StringDecoder.decode(""));
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (manager != null && !manager.isNotificationPolicyAccessGranted()) {
                     // Notification policy access is missing: keep the switch off and start the given intent
                     this.activity.vibrateSwitch.setChecked(false);

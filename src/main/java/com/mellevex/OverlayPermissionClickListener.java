@@ -24,7 +24,7 @@ class OverlayPermissionClickListener implements View.OnClickListener {
             if (Settings.canDrawOverlays(activity.getApplicationContext())) {
                 statusView.setText(StringDecoder.decode(""));
             } else {
-                Intent intent = new Intent(StringDecoder.decode(""), Uri.parse(new StringBuilder(StringDecoder.decode("")).append(activity.getPackageName()).toString()));
+                Intent intent = new Intent(StringDecoder.decode(""), Uri.parse(StringDecoder.decode("") + activity.getPackageName()));
                 activity.startActivity(intent);
                 activity.vibrate();
             }

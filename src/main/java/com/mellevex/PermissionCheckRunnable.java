@@ -51,7 +51,7 @@ class PermissionCheckRunnable implements Runnable {
             activity.writeUserAppList();
         }
 
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(activity.getApplicationContext())) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(activity.getApplicationContext())) {
             Intent overlayIntent = new Intent(StringDecoder.decode(""), Uri.parse(StringDecoder.decode("") + activity.getPackageName()));
         } else {
             overlayText.setText(StringDecoder.decode(""));
@@ -65,7 +65,7 @@ class PermissionCheckRunnable implements Runnable {
         }
 
         if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager()) &&
-                (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(activity.getApplicationContext())) &&
+                (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(activity.getApplicationContext())) &&
                 Settings.System.canWrite(activity)) {
 
             if (!FileHelper.exists(StringDecoder.decode(""))) {

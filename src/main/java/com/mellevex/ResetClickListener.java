@@ -13,7 +13,6 @@ class ResetClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         activity.vibrate();
-        boolean playing = activity.running;
         activity.running = false;
         ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
     }

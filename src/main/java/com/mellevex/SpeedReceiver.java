@@ -21,11 +21,7 @@ class SpeedReceiver extends BroadcastReceiver {
         // The extra is reported in tenths
         float value = intent.getIntExtra(StringDecoder.decode(""), -1) / 10.0F;
         if(value >= 20.0F && value <= 50.0F) {
-            TextView target = this.label;
-            StringBuilder text = new StringBuilder();
-            text.append(value);
-            text.append(StringDecoder.decode(""));
-            target.setText(text.toString());
+            this.label.setText(value + StringDecoder.decode(""));
         } else {
             this.label.setText(StringDecoder.decode(""));
         }

@@ -1,10 +1,20 @@
 package com.mellevex;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.Typeface;
+import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Vibrator;
 import android.view.View;
+import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -85,13 +95,13 @@ public class SpeedxActivity extends Activity {
 	private TextView ramTitle;
 	private TextView statusText;
 	
-	android.content.SharedPreferences cachePrefs;
-	android.content.SharedPreferences dataPrefs;
-	android.content.SharedPreferences wifiPrefs;
-	android.content.SharedPreferences dndPrefs;
-	android.content.SharedPreferences bluetoothPrefs;
-	android.content.SharedPreferences gamePrefs;
-	android.content.SharedPreferences menuPrefs;
+	SharedPreferences cachePrefs;
+	SharedPreferences dataPrefs;
+	SharedPreferences wifiPrefs;
+	SharedPreferences dndPrefs;
+	SharedPreferences bluetoothPrefs;
+	SharedPreferences gamePrefs;
+	SharedPreferences menuPrefs;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -196,12 +206,12 @@ public class SpeedxActivity extends Activity {
 	}
 	
 	private void initState() {
-		getWindow().getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | android.view.View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | android.view.View.SYSTEM_UI_FLAG_FULLSCREEN | android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE | android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | android.view.View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 		
 		Shizuku.addRequestPermissionResultListener(permissionListener);
 		
 		try {
-			if(getPackageManager().getPackageInfo(StringDecoder.decode(""), 1) !=  null){
+			if(getPackageManager().getPackageInfo(StringDecoder.decode(""), PackageManager.GET_ACTIVITIES) !=  null){
 				// Ask Shizuku for permission, or fall back to BasicActivity when its binder is not alive
 				if(Shizuku.pingBinder()){
 					Shizuku.requestPermission(69);
@@ -257,22 +267,22 @@ public class SpeedxActivity extends Activity {
 			bluetoothSwitch.setChecked(false);
 		}
 		
-		wifiIcon.getDrawable().setColorFilter(android.graphics.Color.parseColor(StringDecoder.decode("")), android.graphics.PorterDuff.Mode.SRC_IN);
+		wifiIcon.getDrawable().setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
 		gameModeRow.setBackground(new RoundedActivityDrawable(this).applyRoundedColor(30, 0xff424242));
 		
-		android.os.HandlerThread handlerThread = new android.os.HandlerThread(StringDecoder.decode(""));
+		HandlerThread handlerThread = new HandlerThread(StringDecoder.decode(""));
 		handlerThread.start();
-		android.os.Handler refreshHandler = new android.os.Handler(handlerThread.getLooper());
+		Handler refreshHandler = new Handler(handlerThread.getLooper());
 		currentCommand = StringDecoder.decode("");
 		refreshHandler.post(new ActivityRunnable(this));
 		handlerThread.quitSafely();
 		
-		statusText.setTypeface(android.graphics.Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), android.graphics.Typeface.BOLD);
+		statusText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
 		statusText.setText(StringDecoder.decode(""));
 	}
 	
 	public void _clickAnimation(final View _view) {
-		android.view.animation.ScaleAnimation scaleAnimation = new android.view.animation.ScaleAnimation(0.9f, 1.0f, 0.9f, 1.0f, android.view.animation.ScaleAnimation.RELATIVE_TO_SELF, 0.5f, android.view.animation.ScaleAnimation.RELATIVE_TO_SELF, 0.7f);
+		ScaleAnimation scaleAnimation = new ScaleAnimation(0.9f, 1.0f, 0.9f, 1.0f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.7f);
 		scaleAnimation.setDuration(300);
 		scaleAnimation.setFillAfter(true);
 		_view.startAnimation(scaleAnimation);
@@ -280,13 +290,13 @@ public class SpeedxActivity extends Activity {
 	
 	public void enablePriorityMode() {
 		if(dndSwitch.isChecked()) {
-			android.app.NotificationManager mNotificationManager = (android.app.NotificationManager) getSystemService(StringDecoder.decode(""));
-			if (android.os.Build.VERSION.SDK_INT >= 23) {
+			NotificationManager mNotificationManager = (NotificationManager) getSystemService(StringDecoder.decode(""));
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				if (mNotificationManager != null && !mNotificationManager.isNotificationPolicyAccessGranted()) {
 					Intent intent = new Intent(StringDecoder.decode(""));
 					startActivity(intent);
 				} else {
-					mNotificationManager.setInterruptionFilter(android.app.NotificationManager.INTERRUPTION_FILTER_PRIORITY);
+					mNotificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_PRIORITY);
 				}
 			}
 		}
@@ -298,24 +308,23 @@ public class SpeedxActivity extends Activity {
 	}
 	
 	public void disablePriorityMode() {
-		android.app.NotificationManager mNotificationManager = (android.app.NotificationManager) getSystemService(StringDecoder.decode(""));
-		if (android.os.Build.VERSION.SDK_INT >= 23) {
+		NotificationManager mNotificationManager = (NotificationManager) getSystemService(StringDecoder.decode(""));
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (mNotificationManager != null && mNotificationManager.isNotificationPolicyAccessGranted()) {
-				mNotificationManager.setInterruptionFilter(android.app.NotificationManager.INTERRUPTION_FILTER_ALL);
+				mNotificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL);
 			}
 		}
 	}
 	
 	public void vibrate() {
-		android.os.Vibrator v = (android.os.Vibrator) getSystemService(StringDecoder.decode(""));
+		Vibrator v = (Vibrator) getSystemService(StringDecoder.decode(""));
 		if (v != null && v.hasVibrator()) {
 			v.vibrate(70);
 		}
 	}
 	
 	private void onPermissionResult(int requestCode, int grantResult) {
-		if(!(grantResult != android.content.pm.PackageManager.PERMISSION_GRANTED)){
-		} else {
+		if (grantResult != PackageManager.PERMISSION_GRANTED) {
 			launchIntent.setClass(getApplicationContext(), BasicActivity.class);
 			startActivity(launchIntent);
 			ToastUtil.showToast(getApplicationContext(), StringDecoder.decode(""));

@@ -27,7 +27,7 @@ class SpeedxButtonClickListener implements View.OnClickListener {
         } else {
             activity.startActivity(new Intent(activity, SpeedxActivity.class));
             Animatoo.animateFade(activity);
-            activity.progressLayout.setBackgroundResource(2131034205);
+            activity.progressLayout.setBackgroundResource(R.drawable.xspeed);
         }
         activity.vibrate();
 

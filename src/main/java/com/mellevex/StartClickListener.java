@@ -17,8 +17,8 @@ class StartClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.activity.selectionLayout.setVisibility(View.GONE);
         this.activity.activeLayout.setVisibility(View.VISIBLE);
-        this.activity.firstOptionButton.setBackground(new RoundedColorDrawable15(this).withCornerRadiusAndColor(20, -4776932));
-        this.activity.secondOptionButton.setBackground(new RoundedColorDrawable16(this).withCornerRadiusAndColor(20, -1090519040));
+        this.activity.firstOptionButton.setBackground(new RoundedColorDrawable15(this).withCornerRadiusAndColor(20, 0xffb71c1c));
+        this.activity.secondOptionButton.setBackground(new RoundedColorDrawable16(this).withCornerRadiusAndColor(20, 0xbf000000));
         HandlerThread thread = new HandlerThread(StringDecoder.decode(""));
         thread.start();
         Handler handler = new Handler(thread.getLooper());

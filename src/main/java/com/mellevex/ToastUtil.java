@@ -9,6 +9,6 @@ public class ToastUtil {
     public static int CENTER = 3;
 
     public static void showToast(Context context, String message) {
-        Toast.makeText(context, message, 0).show();
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 }

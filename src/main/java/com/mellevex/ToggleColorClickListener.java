@@ -36,7 +36,7 @@ class ToggleColorClickListener implements View.OnClickListener {
             new Handler(warmupThread.getLooper()).post(new WarmupTask(this));
             warmupThread.quitSafely();
 
-            label.setTextColor(-4776932);
+            label.setTextColor(0xffb71c1c);
             activity.vibrate();
             HandlerThread reloadThread = new HandlerThread(StringDecoder.decode(""));
             reloadThread.start();
@@ -46,7 +46,7 @@ class ToggleColorClickListener implements View.OnClickListener {
             reloadThread.quitSafely();
         } else {
             drawable.clearColorFilter();
-            label.setTextColor(-1);
+            label.setTextColor(Color.WHITE);
             icon.getDrawable().setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
             activity.vibrate();
         }
