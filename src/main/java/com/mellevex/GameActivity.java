@@ -233,7 +233,7 @@ public class GameActivity extends Activity {
 		registerReceiver(new BatteryReceiver(this, batteryIcon, batteryText), new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
 		registerReceiver(new SpeedReceiver(this, speedText), new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
 		registerReceiver(new BatteryTemperatureReceiver(this, fpsCap), new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
-		registerReceiver(new BatteryTemperatureReceiver2(this, fpsCap2), new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+		registerReceiver(new BatteryTemperatureReceiver(this, fpsCap2), new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
 		Handler handler = new Handler();
 		handler.post(new TextJitterTask(this, fpsCap, fpsCapText, handler));
 		handler.post(new ValueJitterTask(this, fpsCap2, handler));

@@ -21,9 +21,9 @@ class ShizukuPermissionClickListener implements View.OnClickListener {
         this.activity.secondOptionButton.setVisibility(View.GONE);
         this.activity.activeLayout.setVisibility(View.GONE);
         this.activity.vibrate();
-        this.activity.delayedTask = new DelayedShowFTask(this);
+        this.activity.delayedTask = new DelayedShowFirstOptionTask(this);
         this.activity.timer.schedule(this.activity.delayedTask, 500L);
-        this.activity.delayedTask = new DelayedShowGTask(this);
+        this.activity.delayedTask = new DelayedShowSecondOptionTask(this);
         this.activity.timer.schedule(this.activity.delayedTask, 500L);
         this.activity.shizukuStatusView.setVisibility(View.VISIBLE);
         Shizuku.addRequestPermissionResultListener(this.activity.permissionResultListener);

@@ -197,7 +197,7 @@ public class SpeedxActivity extends Activity {
 		dataSwitch.setOnCheckedChangeListener(new ToggleListener(this));
 		wifiSwitch.setOnClickListener(new ClickListener(this));
 		wifiSwitch.setOnCheckedChangeListener(new SwitchListener(this));
-		bluetoothSwitch.setOnClickListener(new ClickListener2(this));
+		bluetoothSwitch.setOnClickListener(new ClickListener(this));
 		bluetoothSwitch.setOnCheckedChangeListener(new ThreadedToggleListener(this));
 		dndSwitch.setOnCheckedChangeListener(new NotificationPolicyListener(this));
 		

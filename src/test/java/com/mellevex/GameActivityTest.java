@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -282,15 +283,15 @@ public class GameActivityTest {
     public void temperatureCapsTheFpsAndTheJitterStaysWithinRange() throws Exception {
         GameActivity activity = start();
         View panel = openPanel(activity);
-        BroadcastReceiver temperature = null;
-        BroadcastReceiver temperature2 = null;
+        // The first feeds the cap text, the second the FPS text
+        List<BroadcastReceiver> temperatures = new ArrayList<>();
         for (ShadowApplication.Wrapper wrapper : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
             if (wrapper.getBroadcastReceiver() instanceof BatteryTemperatureReceiver) {
-                temperature = wrapper.getBroadcastReceiver();
-            } else if (wrapper.getBroadcastReceiver() instanceof BatteryTemperatureReceiver2) {
-                temperature2 = wrapper.getBroadcastReceiver();
+                temperatures.add(wrapper.getBroadcastReceiver());
             }
         }
+        BroadcastReceiver temperature = temperatures.get(0);
+        BroadcastReceiver temperature2 = temperatures.get(1);
         Field capField = BatteryTemperatureReceiver.class.getDeclaredField("fpsCap");
         capField.setAccessible(true);
         int[] cap = (int[]) capField.get(temperature);
