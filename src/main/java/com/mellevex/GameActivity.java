@@ -229,14 +229,14 @@ public class GameActivity extends Activity {
 		closeButton.setOnClickListener(view -> timer.schedule(new StartAnimationTask(this, panel, animatedLayout, closeAnimation, windowManager), 0));
 
 		int[] fpsCap = new int[1];
-		int[] fpsCap2 = new int[1];
+		int[] fpsTextCap = new int[1];
 		registerReceiver(new BatteryReceiver(this, batteryIcon, batteryText), new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
 		registerReceiver(new SpeedReceiver(this, speedText), new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
 		registerReceiver(new BatteryTemperatureReceiver(this, fpsCap), new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
-		registerReceiver(new BatteryTemperatureReceiver(this, fpsCap2), new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+		registerReceiver(new BatteryTemperatureReceiver(this, fpsTextCap), new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
 		Handler handler = new Handler();
 		handler.post(new TextJitterTask(this, fpsCap, fpsCapText, handler));
-		handler.post(new ValueJitterTask(this, fpsCap2, handler));
+		handler.post(new ValueJitterTask(this, fpsTextCap, handler));
 	}
 
 	public void enablePriorityMode() {

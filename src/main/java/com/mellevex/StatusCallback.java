@@ -9,6 +9,5 @@ class StatusCallback implements OutputListener {
 
     @Override
     public void onOutput(String message) {
-        message.isEmpty();
     }
 }
