@@ -7,7 +7,7 @@ import unnamed.StringDecoder;
 
 public class LogBroadcaster {
     static volatile boolean running;
-    private static Thread logcatThread = new LogcatReader();
+    private static Thread logcatThread;
 
     public static synchronized void startLogcat() {
         if (!running) {
